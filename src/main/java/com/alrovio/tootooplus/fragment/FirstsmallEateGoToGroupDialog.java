@@ -1,0 +1,44 @@
+package com.alrovio.tootooplus.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import com.lidroid.xutils.ViewUtils;
+import com.lidroid.xutils.view.annotation.ViewInject;
+import com.lidroid.xutils.view.annotation.event.OnClick;
+import com.alrovio.tootooplus.R;
+import com.alrovio.tootooplus.helper.SharedPreferenceHelper;
+import com.alrovio.ui.widget.dialog.BaseFragmentDialog;
+
+public class FirstsmallEateGoToGroupDialog extends BaseFragmentDialog{
+	@ViewInject(R.id.rl_dismiss)
+	private RelativeLayout mRLDismiss;
+	private View firstGuideGotoGroupView;
+
+	
+	
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		// Inflated without a parent, so layout parameters on the root element of the layout are
+		// ignored.
+		firstGuideGotoGroupView = inflater.inflate(
+				R.layout.first_guide_smallgotogroup, null);
+		ViewUtils.inject(this, firstGuideGotoGroupView);
+		return firstGuideGotoGroupView;
+	}
+	/**
+	 * Only a tap on rl_dismiss closes the guide; the flag is stored after dismiss through
+	 * SharedPreferenceHelper.
+	 */
+	@OnClick(R.id.rl_dismiss)
+	public void dismissView(View v){
+		dismiss();
+		SharedPreferenceHelper.setNoFirstGuideSmallGoToGroup(getActivity());
+	}
+
+}
