@@ -41,7 +41,7 @@ public  abstract class BasicResponse<Bean> {
 						JSONObject obj =new JSONObject(msg);
 						list = getList(obj);
 					}else{
-						getList(json);
+						list = getList(json);
 					}
 				} else {
 					msg = "";

@@ -3,7 +3,7 @@ package com.alrovio.tootooplus.parser;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.alrovio.library.parser.AbsParser;
-import com.alrovio.tootooplus.bean.NoticeSuccess;
+import com.alrovio.tootooplus.bean.NoticeBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MyNoticeParser extends AbsParser<NoticeSuccess>{
+public class MyNoticeParser extends AbsParser<NoticeBean>{
 
 	public MyNoticeParser(String json) {
 		super(json);
@@ -19,11 +19,11 @@ public class MyNoticeParser extends AbsParser<NoticeSuccess>{
 
 	/**
 	 * Reads Status and Data with org.json, then hands the List text to Gson, which maps each
-	 * element onto NoticeSuccess by field name. A JSONException yields an empty list.
+	 * element onto NoticeBean by field name. A JSONException yields an empty list.
 	 */
 	@Override
-	public List<NoticeSuccess> getParseResult(String netStr) {
-		List<NoticeSuccess> noticeSuccessList = new ArrayList<NoticeSuccess>();
+	public List<NoticeBean> getParseResult(String netStr) {
+		List<NoticeBean> noticeSuccessList = new ArrayList<NoticeBean>();
 		try {
 			JSONObject obj = new JSONObject(netStr);
 			// 返回解析状态
@@ -37,7 +37,7 @@ public class MyNoticeParser extends AbsParser<NoticeSuccess>{
 						String strList = objList.getString("List");
 						
 						Gson gson=new Gson();
-		        	     noticeSuccessList=gson.fromJson(strList, new TypeToken<List<NoticeSuccess>>(){}.getType());	 
+		        	     noticeSuccessList=gson.fromJson(strList, new TypeToken<List<NoticeBean>>(){}.getType());	 
 					}
 				}
 			}

@@ -1,0 +1,44 @@
+package com.alrovio.tootooplus.helper;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * 本地保存的登录用户信息
+ */
+public class SharedPreferenceHelper {
+
+	public static final String SP_NAME = "tootooplus";
+	public static final String USER_ID = "UserId";
+	public static final String USER_NAME = "UserName";
+	public static final String LOGO_URL = "LogoUrl";
+	public static final String COVER_URL = "CoverUrl";
+
+	private static SharedPreferences getSp(Context context) {
+		return context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
+	}
+
+	/** 登录用户 id，未登录为 "" */
+	public static String getLoginUserId(Context context) {
+		return getSp(context).getString(USER_ID, "");
+	}
+
+	public static String getLoginUserName(Context context) {
+		return getSp(context).getString(USER_NAME, "");
+	}
+
+	/** 修改登录用户昵称 */
+	public static void changeLoginName(String name, Context context) {
+		getSp(context).edit().putString(USER_NAME, name).commit();
+	}
+
+	/** 修改登录用户头像 */
+	public static void changeLoginLogoUrl(String url, Context context) {
+		getSp(context).edit().putString(LOGO_URL, url).commit();
+	}
+
+	/** 修改登录用户背景封面 */
+	public static void changeLoginCoverUrl(String url, Context context) {
+		getSp(context).edit().putString(COVER_URL, url).commit();
+	}
+}

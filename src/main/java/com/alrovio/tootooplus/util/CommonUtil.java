@@ -1,0 +1,101 @@
+package com.alrovio.tootooplus.util;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.alrovio.library.helper.BaseSharedPreferenceHelper;
+import com.alrovio.library.net.RequestParamsNet;
+import com.alrovio.tootooplus.R;
+import com.alrovio.tootooplus.application.TootooPlusApplication;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.lidroid.xutils.http.client.HttpRequest;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+
+import java.io.UnsupportedEncodingException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+/**
+ * 公共工具
+ */
+public class CommonUtil {
+
+	/** 相册大图 */
+	public static final DisplayImageOptions OPTIONS_ALBUM = new DisplayImageOptions.Builder()
+			.cacheInMemory(true).cacheOnDisk(true).build();
+	/** 个人中心大头像 */
+	public static final DisplayImageOptions OPTIONS_BIG_HEADPHOTO = new DisplayImageOptions.Builder()
+			.cacheInMemory(true).cacheOnDisk(true).build();
+	/** 个人背景封面 */
+	public static final DisplayImageOptions MINE_COVER_OPTIONS = new DisplayImageOptions.Builder()
+			.cacheInMemory(true).cacheOnDisk(true).build();
+
+	/** 接口完整地址：服务器地址 + "/" + 接口 */
+	public static String appInterfaceUrl(String api) {
+		return BaseSharedPreferenceHelper.getReqHttpUrl(TootooPlusApplication.getAppContext()) + "/" + api;
+	}
+
+	/** GET 请求接口 */
+	public static void xUtilsGetSend(String api, RequestParamsNet params, RequestCallBack<String> callBack) {
+		new HttpUtils().send(HttpRequest.HttpMethod.GET, appInterfaceUrl(api), params, callBack);
+	}
+
+	/** POST 请求接口 */
+	public static void xUtilsPostSend(String api, RequestParamsNet params, RequestCallBack<String> callBack) {
+		new HttpUtils().send(HttpRequest.HttpMethod.POST, appInterfaceUrl(api), params, callBack);
+	}
+
+	/** 32 位小写 md5 */
+	public static String md5(String str) {
+		try {
+			byte[] digest = MessageDigest.getInstance("MD5").digest(str.getBytes("UTF-8"));
+			StringBuilder sb = new StringBuilder();
+			for (byte b : digest) {
+				sb.append(String.format("%02x", b & 0xff));
+			}
+			return sb.toString();
+		} catch (NoSuchAlgorithmException e) {
+			throw new IllegalStateException(e);
+		} catch (UnsupportedEncodingException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/** 昵称只能由中文、字母、数字和下划线组成 */
+	public static boolean isValidName(String name) {
+		return name.matches("[\\u4e00-\\u9fa5A-Za-z0-9_]+");
+	}
+
+	/** 昵称长度 2-16 个字符 */
+	public static boolean isValidNameLength(String name) {
+		return name.length() >= 2 && name.length() <= 16;
+	}
+
+	/** 密码为 6-16 位字母或数字 */
+	public static boolean isValidPwd(String pwd) {
+		return pwd.matches("[A-Za-z0-9]{6,16}");
+	}
+
+	/** 个人中心会员等级图标，等级 1-5 */
+	public static void showCenterVip(ImageView imageView, String grade) {
+		int[] icons = { R.drawable.icon_center_vip_1, R.drawable.icon_center_vip_2, R.drawable.icon_center_vip_3,
+				R.drawable.icon_center_vip_4, R.drawable.icon_center_vip_5 };
+		try {
+			int level = Integer.parseInt(grade);
+			imageView.setImageResource(icons[Math.max(1, Math.min(level, icons.length)) - 1]);
+		} catch (NumberFormatException e) {
+			imageView.setImageResource(icons[0]);
+		}
+	}
+
+	/** 屏幕宽度 */
+	public static int getWidth(Context context) {
+		return context.getResources().getDisplayMetrics().widthPixels;
+	}
+
+	/** 屏幕高度 */
+	public static int getHeight(Context context) {
+		return context.getResources().getDisplayMetrics().heightPixels;
+	}
+}

@@ -1,0 +1,25 @@
+package com.alrovio.tootooplus.util;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+/**
+ * 界面工具
+ */
+public class UIUtils {
+
+	/** 打开页面；data 不为空时以 "data" 传入 */
+	public static void startActivity(Activity activity, String data, Class<?> cls) {
+		Intent intent = new Intent(activity, cls);
+		if (!TextUtils.isEmpty(data)) {
+			intent.putExtra("data", data);
+		}
+		activity.startActivity(intent);
+	}
+
+	public static void setViewVisible(View view) {
+		view.setVisibility(View.VISIBLE);
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for xUtils 2 (com.lidroid.xutils), written for this project: only what the app calls.
+package com.lidroid.xutils.view.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Layout that ViewUtils.inject(Activity) sets with setContentView before binding. */
+@Target(ElementType.TYPE)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ContentView {
+	int value();
+}

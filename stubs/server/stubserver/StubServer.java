@@ -1,0 +1,473 @@
+// Stands in for the app's backend server, for tests and the Launch start.
+package stubserver;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.InetSocketAddress;
+import java.net.URLConnection;
+import java.net.URLDecoder;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+/**
+ * A JDK HttpServer on 127.0.0.1 whose state is seed.json (beside this class), loaded once and then
+ * changed in place. Every answer is computed from that state. Each endpoint is one entry of
+ * {@link #endpoints}, keyed by the path as the app sends it; add new ones in {@link #registerEndpoints()}.
+ * GET /files/NAME serves uploaded files and the placeholder images in files/.
+ */
+public class StubServer {
+
+	/** One endpoint. It runs while the server's lock is held, so it may read and change the state freely. */
+	interface Endpoint {
+		JsonObject answer(Request request);
+	}
+
+	/** A request: its decoded parameters (query, url-encoded body, multipart text fields) and multipart files. */
+	static class Request {
+		final Map<String, String> params = new HashMap<String, String>();
+		final List<Part> files = new ArrayList<Part>();
+
+		/** The parameter's value, or null when it is absent or empty. */
+		String get(String name) {
+			String value = params.get(name);
+			return value == null || value.length() == 0 ? null : value;
+		}
+	}
+
+	/** A multipart file part. */
+	static class Part {
+		String name;
+		String filename;
+		byte[] bytes;
+	}
+
+	private static final String[] USER_INFO_KEYS = { "UserId", "UserName", "LogoUrl", "TCurrency", "PublishStory",
+			"BusinessStatus", "UserGrade", "Verified", "CoverImage", "SubmitStatus", "GradePercent", "TCurrencyDistance", "Source" };
+
+	private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
+	private final Map<String, Endpoint> endpoints = new HashMap<String, Endpoint>();
+	/** The state: seed.json as loaded, with every change stored in it. */
+	private final JsonObject db;
+	/** Uploaded files by name, served under /files/. */
+	private final Map<String, byte[]> uploads = new HashMap<String, byte[]>();
+	private int uploadCount;
+	private HttpServer server;
+	private ExecutorService executor;
+
+	private StubServer(JsonObject db) {
+		this.db = db;
+		registerEndpoints();
+	}
+
+	/** Starts a server with fresh seed state on 127.0.0.1; port 0 takes any free port. */
+	public static StubServer start(int port) {
+		try {
+			InputStream in = StubServer.class.getResourceAsStream("/stubserver/seed.json");
+			if (in == null) {
+				throw new IllegalStateException("/stubserver/seed.json is not on the class path");
+			}
+			final StubServer stub;
+			try {
+				stub = new StubServer(JsonParser.parseReader(new InputStreamReader(in, "UTF-8")).getAsJsonObject());
+			} finally {
+				in.close();
+			}
+			stub.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+			stub.executor = Executors.newFixedThreadPool(4, new ThreadFactory() {
+				public Thread newThread(Runnable r) {
+					Thread thread = new Thread(r, "stub-server");
+					thread.setDaemon(true);
+					return thread;
+				}
+			});
+			stub.server.setExecutor(stub.executor);
+			stub.server.createContext("/", new HttpHandler() {
+				public void handle(HttpExchange exchange) throws IOException {
+					stub.handle(exchange);
+				}
+			});
+			stub.server.start();
+			return stub;
+		} catch (IOException e) {
+			throw new IllegalStateException("the stub server could not start", e);
+		}
+	}
+
+	public String baseUrl() {
+		return "http://127.0.0.1:" + server.getAddress().getPort();
+	}
+
+	public void stop() {
+		server.stop(0);
+		executor.shutdownNow();
+	}
+
+	/** The live record of the user, or null. */
+	public synchronized JsonObject user(String userId) {
+		for (JsonElement user : db.getAsJsonArray("Users")) {
+			if (str(user.getAsJsonObject(), "UserId").equals(userId)) {
+				return user.getAsJsonObject();
+			}
+		}
+		return null;
+	}
+
+	private void registerEndpoints() {
+		endpoints.put("user/ChangeUserNameMobile.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				JsonObject user = user(r.get("UserId"));
+				String name = r.get("UserName");
+				if (user == null || name == null) {
+					return status("0");
+				}
+				user.addProperty("UserName", name);
+				return ok(obj("UserName", name));
+			}
+		});
+		endpoints.put("user/ChangePasswordMobile.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				JsonObject user = user(r.get("UserId"));
+				String oldPassword = r.get("OldPassword");
+				String newPassword = r.get("NewPassword");
+				if (user == null || oldPassword == null || newPassword == null) {
+					return status("0");
+				}
+				// both are md5 hex; hex case does not matter
+				if (!oldPassword.equalsIgnoreCase(str(user, "Password"))) {
+					return status("1312");
+				}
+				user.addProperty("Password", newPassword.toLowerCase());
+				return status("1");
+			}
+		});
+		endpoints.put("user/GradeAndHelpInfo.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				JsonObject user = user(r.get("UserId"));
+				if (user == null) {
+					return status("0");
+				}
+				String userId = str(user, "UserId");
+				JsonObject info = new JsonObject();
+				for (String key : USER_INFO_KEYS) {
+					info.addProperty(key, str(user, key));
+				}
+				info.addProperty("LogoUrl", url(str(user, "LogoUrl")));
+				info.addProperty("CoverImage", url(str(user, "CoverImage")));
+				info.addProperty("Attend", String.valueOf(followed(userId).size()));
+				info.addProperty("Fans", String.valueOf(fans(userId).size()));
+				info.addProperty("Relation", "0");
+				JsonArray helps = new JsonArray();
+				for (JsonElement help : db.getAsJsonArray("HelpInfoList")) {
+					JsonObject copy = help.getAsJsonObject().deepCopy();
+					copy.addProperty("Images", url(str(copy, "Images")));
+					helps.add(copy);
+				}
+				JsonObject data = obj("Status", "1");
+				data.add("UserInfo", info);
+				data.add("HelpInfoList", helps);
+				return ok(data);
+			}
+		});
+		endpoints.put("FileUpload/FileUploadScenario.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				if (user(r.get("UserId")) == null || r.files.isEmpty()) {
+					return status("0");
+				}
+				JsonArray list = new JsonArray();
+				for (Part file : r.files) {
+					String name = "up" + (++uploadCount) + extension(file.filename);
+					uploads.put(name, file.bytes);
+					String u = baseUrl() + "/files/" + name;
+					list.add(obj("FileUrl", u, "ThumbFileUrl", u, "TailorSquareImg", u, "ListCoverImg", u));
+				}
+				JsonObject data = new JsonObject();
+				data.add("List", list);
+				return ok(data);
+			}
+		});
+		endpoints.put("user/ChangeLogoUrlMobile.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				return setField(r, "LogoUrl");
+			}
+		});
+		endpoints.put("user/ChangeCover.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				return setField(r, "CoverImage");
+			}
+		});
+		endpoints.put("friend/GetFansList.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				String viewerId = r.get("UserId");
+				JsonObject other = user(r.get("OtherUserId"));
+				if (user(viewerId) == null || other == null) {
+					return status("0");
+				}
+				JsonArray list = new JsonArray();
+				for (String fanId : fans(str(other, "UserId"))) {
+					JsonObject fan = user(fanId);
+					list.add(obj("FriendId", fanId, "UserId", fanId, "UserName", str(fan, "UserName"),
+							"LogoUrl", url(str(fan, "LogoUrl")), "UserGrade", str(fan, "UserGrade"),
+							"Relation", follows(viewerId, fanId) ? "1" : "0"));
+				}
+				JsonObject data = new JsonObject();
+				data.add("List", list);
+				return ok(data);
+			}
+		});
+	}
+
+	/** Stores the request's parameter KEY in the user's KEY field. */
+	private JsonObject setField(Request r, String key) {
+		JsonObject user = user(r.get("UserId"));
+		String value = r.get(key);
+		if (user == null || value == null) {
+			return status("0");
+		}
+		user.addProperty(key, value);
+		return status("1");
+	}
+
+	// ---- follows: pairs [follower, followed] ----
+
+	private boolean follows(String followerId, String followedId) {
+		return followed(followerId).contains(followedId);
+	}
+
+	/** The ids of the users that userId follows. */
+	private List<String> followed(String userId) {
+		return followSide(userId, 0);
+	}
+
+	/** The ids of the users that follow userId. */
+	private List<String> fans(String userId) {
+		return followSide(userId, 1);
+	}
+
+	private List<String> followSide(String userId, int side) {
+		List<String> ids = new ArrayList<String>();
+		for (JsonElement pair : db.getAsJsonArray("Follows")) {
+			JsonArray p = pair.getAsJsonArray();
+			if (p.get(side).getAsString().equals(userId)) {
+				ids.add(p.get(1 - side).getAsString());
+			}
+		}
+		return ids;
+	}
+
+	// ---- answers ----
+
+	private static JsonObject status(String status) {
+		return obj("Status", status);
+	}
+
+	private static JsonObject ok(JsonElement data) {
+		JsonObject answer = status("1");
+		answer.add("Data", data);
+		return answer;
+	}
+
+	/** An object of string properties from key, value, key, value, ... */
+	private static JsonObject obj(String... keysAndValues) {
+		JsonObject o = new JsonObject();
+		for (int i = 0; i < keysAndValues.length; i += 2) {
+			o.addProperty(keysAndValues[i], keysAndValues[i + 1]);
+		}
+		return o;
+	}
+
+	/** The property as a string, "" when absent or null. */
+	private static String str(JsonObject o, String key) {
+		JsonElement e = o == null ? null : o.get(key);
+		return e == null || e.isJsonNull() ? "" : e.getAsString();
+	}
+
+	/** A stored image path as a URL: relative paths are taken from this server. */
+	private String url(String path) {
+		return path.length() == 0 || path.startsWith("http") ? path : baseUrl() + "/" + path;
+	}
+
+	private static String extension(String filename) {
+		int dot = filename.lastIndexOf('.');
+		return dot < 0 || dot < Math.max(filename.lastIndexOf('/'), filename.lastIndexOf('\\')) ? "" : filename.substring(dot).toLowerCase();
+	}
+
+	// ---- HTTP ----
+
+	private void handle(HttpExchange exchange) throws IOException {
+		try {
+			String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+			if (path.startsWith("files/")) {
+				serveFile(exchange, path.substring("files/".length()));
+				return;
+			}
+			Endpoint endpoint = endpoints.get(path);
+			if (endpoint == null) {
+				System.err.println("StubServer: no endpoint for " + path);
+				send(exchange, 404, "application/json; charset=utf-8", gson.toJson(status("0")).getBytes("UTF-8"));
+				return;
+			}
+			Request request = read(exchange);
+			JsonObject answer;
+			synchronized (this) {
+				answer = endpoint.answer(request);
+			}
+			send(exchange, 200, "application/json; charset=utf-8", gson.toJson(answer).getBytes("UTF-8"));
+		} catch (RuntimeException e) {
+			e.printStackTrace();
+			send(exchange, 500, "text/plain; charset=utf-8", String.valueOf(e).getBytes("UTF-8"));
+		} finally {
+			exchange.close();
+		}
+	}
+
+	private void serveFile(HttpExchange exchange, String name) throws IOException {
+		byte[] bytes = null;
+		if (name.length() > 0 && name.indexOf('/') < 0 && !name.contains("..")) {
+			synchronized (this) {
+				bytes = uploads.get(name);
+			}
+			InputStream in = bytes == null ? StubServer.class.getResourceAsStream("/stubserver/files/" + name) : null;
+			if (in != null) {
+				try {
+					bytes = readAll(in);
+				} finally {
+					in.close();
+				}
+			}
+		}
+		if (bytes == null) {
+			send(exchange, 404, "text/plain; charset=utf-8", ("no file " + name).getBytes("UTF-8"));
+			return;
+		}
+		String type = URLConnection.guessContentTypeFromName(name);
+		send(exchange, 200, type == null ? "application/octet-stream" : type, bytes);
+	}
+
+	private static void send(HttpExchange exchange, int code, String contentType, byte[] body) throws IOException {
+		exchange.getResponseHeaders().set("Content-Type", contentType);
+		exchange.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
+		OutputStream out = exchange.getResponseBody();
+		out.write(body);
+		out.close();
+	}
+
+	private static Request read(HttpExchange exchange) throws IOException {
+		Request request = new Request();
+		decodeInto(request.params, exchange.getRequestURI().getRawQuery());
+		String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+		byte[] body = readAll(exchange.getRequestBody());
+		if (contentType != null && contentType.toLowerCase().startsWith("application/x-www-form-urlencoded")) {
+			decodeInto(request.params, new String(body, "UTF-8"));
+		} else if (contentType != null && contentType.toLowerCase().startsWith("multipart/form-data")) {
+			readMultipart(request, body, attribute(contentType, "boundary"));
+		}
+		return request;
+	}
+
+	/** Decodes name=value&... (UTF-8) into params; null or empty is nothing. */
+	private static void decodeInto(Map<String, String> params, String query) throws UnsupportedEncodingException {
+		if (query == null) {
+			return;
+		}
+		for (String pair : query.split("&")) {
+			if (pair.length() == 0) {
+				continue;
+			}
+			int eq = pair.indexOf('=');
+			String name = eq < 0 ? pair : pair.substring(0, eq);
+			String value = eq < 0 ? "" : pair.substring(eq + 1);
+			params.put(URLDecoder.decode(name, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
+		}
+	}
+
+	/**
+	 * Splits a multipart body at "--boundary": each part is headers, a blank line, then its bytes up to
+	 * the CRLF before the next delimiter. Parts with a filename become files, the others text params.
+	 */
+	private static void readMultipart(Request request, byte[] body, String boundary) throws UnsupportedEncodingException {
+		if (boundary == null) {
+			return;
+		}
+		byte[] delimiter = ("\r\n--" + boundary).getBytes("ISO-8859-1");
+		byte[] blankLine = "\r\n\r\n".getBytes("ISO-8859-1");
+		// the first delimiter has no CRLF in front of it
+		int at = indexOf(body, Arrays.copyOfRange(delimiter, 2, delimiter.length), 0);
+		if (at < 0) {
+			return;
+		}
+		at += delimiter.length - 2;
+		while (at + 2 <= body.length && !(body[at] == '-' && body[at + 1] == '-')) {
+			int headersEnd = indexOf(body, blankLine, at);
+			int end = headersEnd < 0 ? -1 : indexOf(body, delimiter, headersEnd + blankLine.length);
+			if (end < 0) {
+				return;
+			}
+			String headers = new String(body, at, headersEnd - at, "UTF-8");
+			byte[] content = Arrays.copyOfRange(body, headersEnd + blankLine.length, end);
+			String name = attribute(headers, "name");
+			String filename = attribute(headers, "filename");
+			if (filename != null && filename.length() > 0) {
+				Part part = new Part();
+				part.name = name;
+				part.filename = filename;
+				part.bytes = content;
+				request.files.add(part);
+			} else if (name != null) {
+				request.params.put(name, new String(content, "UTF-8"));
+			}
+			at = end + delimiter.length;
+		}
+	}
+
+	/** The value of key=value or key="value" in a header, or null. */
+	private static String attribute(String header, String key) {
+		Matcher m = Pattern.compile("(?:^|[;\\s])" + key + "=(?:\"([^\"]*)\"|([^;\\s]*))", Pattern.CASE_INSENSITIVE).matcher(header);
+		if (!m.find()) {
+			return null;
+		}
+		return m.group(1) != null ? m.group(1) : m.group(2);
+	}
+
+	private static int indexOf(byte[] data, byte[] pattern, int from) {
+		outer: for (int i = from; i <= data.length - pattern.length; i++) {
+			for (int j = 0; j < pattern.length; j++) {
+				if (data[i + j] != pattern[j]) {
+					continue outer;
+				}
+			}
+			return i;
+		}
+		return -1;
+	}
+
+	private static byte[] readAll(InputStream in) throws IOException {
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		byte[] buffer = new byte[8192];
+		for (int n; (n = in.read(buffer)) != -1;) {
+			out.write(buffer, 0, n);
+		}
+		return out.toByteArray();
+	}
+}
