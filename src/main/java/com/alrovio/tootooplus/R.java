@@ -1457,6 +1457,13 @@ public final class R {
 		public static final int yxm_pop_layout = 0x7f03011e;
     }
     public static final class id {
+        public static final int follow_lv=0x7f080480;
+        public static final int follow_dialog=0x7f080481;
+        public static final int framlayout_modifynick=0x7f080482;
+        public static final int person_info_rl_back=0x7f080483;
+        public static final int follow_lv_item_photo=0x7f080484;
+        public static final int follow_lv_item_name=0x7f080485;
+        public static final int follow_lv_item_relation=0x7f080486;
 		public static final int AlipayTitle = 0x7f0800b8;
 		public static final int LinearLayout1 = 0x7f0800cd;
 		public static final int about_version_code = 0x7f08003d;

@@ -155,7 +155,7 @@ public class PersonInfoDetailFragment extends BaseFragment<PersonInfoDetailBean,
      *
      * @param v
      */
-    @OnClick(2131231647)
+    @OnClick(R.id.per_home_head_follow_count)
     public void enterFocus(View v) {
         Intent follow_intent = new Intent(getActivity(), FollowFansActivity.class);
         // "follow" selects the followed-users list in the same activity that shows fans.
