@@ -80,19 +80,9 @@ public class HttpUtils {
 						conn.setRequestMethod("GET");
 					}
 					checkStatus(conn);
-					InputStream in = conn.getInputStream();
 					ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-					try {
-						byte[] buf = new byte[BUFFER_SIZE];
-						int n;
-						while ((n = in.read(buf)) != -1) {
-							if (handler.isCancelled()) {
-								return;
-							}
-							bytes.write(buf, 0, n);
-						}
-					} finally {
-						in.close();
+					if (!transfer(conn, bytes, handler, null)) {
+						return;
 					}
 					@SuppressWarnings("unchecked")
 					T result = (T) new String(bytes.toByteArray(), CHARSET);
@@ -128,34 +118,14 @@ public class HttpUtils {
 					conn = open(url);
 					conn.setRequestMethod("GET");
 					checkStatus(conn);
-					long length = conn.getContentLength();
 					File file = new File(target);
-					InputStream in = conn.getInputStream();
+					OutputStream out = new FileOutputStream(file);
 					try {
-						OutputStream out = new FileOutputStream(file);
-						try {
-							byte[] buf = new byte[BUFFER_SIZE];
-							long current = 0;
-							long lastPost = 0;
-							int n;
-							while ((n = in.read(buf)) != -1) {
-								if (handler.isCancelled()) {
-									return;
-								}
-								out.write(buf, 0, n);
-								current += n;
-								long now = System.currentTimeMillis();
-								if (now - lastPost >= PROGRESS_MIN_INTERVAL_MS) {
-									lastPost = now;
-									postLoading(handler, callBack, length < 0 ? current : length, current);
-								}
-							}
-							postLoading(handler, callBack, length < 0 ? current : length, current);
-						} finally {
-							out.close();
+						if (!transfer(conn, out, handler, callBack)) {
+							return;
 						}
 					} finally {
-						in.close();
+						out.close();
 					}
 					postSuccess(handler, callBack, new ResponseInfo<File>(file));
 				} catch (HttpException e) {
@@ -170,6 +140,40 @@ public class HttpUtils {
 			}
 		});
 		return handler;
+	}
+
+	/**
+	 * Copies the response body into out; with a callBack, reports progress through onLoading at
+	 * most every PROGRESS_MIN_INTERVAL_MS and once at the end. False when cancelled midway.
+	 */
+	private static <T> boolean transfer(HttpURLConnection conn, OutputStream out, HttpHandler<T> handler,
+			RequestCallBack<T> callBack) throws IOException {
+		long length = conn.getContentLength();
+		InputStream in = conn.getInputStream();
+		try {
+			byte[] buf = new byte[BUFFER_SIZE];
+			long current = 0;
+			long lastPost = 0;
+			int n;
+			while ((n = in.read(buf)) != -1) {
+				if (handler.isCancelled()) {
+					return false;
+				}
+				out.write(buf, 0, n);
+				current += n;
+				long now = System.currentTimeMillis();
+				if (callBack != null && now - lastPost >= PROGRESS_MIN_INTERVAL_MS) {
+					lastPost = now;
+					postLoading(handler, callBack, length < 0 ? current : length, current);
+				}
+			}
+			if (callBack != null) {
+				postLoading(handler, callBack, length < 0 ? current : length, current);
+			}
+			return true;
+		} finally {
+			in.close();
+		}
 	}
 
 	private static void start(Runnable task) {

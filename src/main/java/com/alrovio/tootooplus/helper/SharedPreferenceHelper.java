@@ -41,4 +41,37 @@ public class SharedPreferenceHelper {
 	public static void changeLoginCoverUrl(String url, Context context) {
 		getSp(context).edit().putString(COVER_URL, url).commit();
 	}
+
+	/** 引导页只显示一次：看过后记下标记 */
+	private static void setGuideShown(Context context, String key) {
+		getSp(context).edit().putBoolean(key, true).commit();
+	}
+
+	public static void setNoFirstGuideComitComment(Context context) {
+		setGuideShown(context, "FirstGuideComitComment");
+	}
+
+	public static void setFirstGuideGoBuyAct(Context context) {
+		setGuideShown(context, "FirstGuideGoBuyAct");
+	}
+
+	public static void setNoFirstGuideDrop(Context context) {
+		setGuideShown(context, "FirstGuideDrop");
+	}
+
+	public static void setNoFirstGuideLookInfo(Context context) {
+		setGuideShown(context, "FirstGuideLookInfo");
+	}
+
+	public static void setNoFirstGuideCreateViewPager(Context context) {
+		setGuideShown(context, "FirstGuideCreateViewPager");
+	}
+
+	public static void setNoFirstGuideWriteComment(Context context) {
+		setGuideShown(context, "FirstGuideWriteComment");
+	}
+
+	public static void setNoFirstGuideSmallGoToGroup(Context context) {
+		setGuideShown(context, "FirstGuideSmallGoToGroup");
+	}
 }
