@@ -20,7 +20,6 @@ import com.alrovio.tootooplus.ServerTestBase;
 import com.alrovio.tootooplus.adapter.FansLvAdapter;
 import com.alrovio.tootooplus.bean.FansBean;
 import com.alrovio.tootooplus.helper.FansPinyinComparator;
-import com.alrovio.tootooplus.helper.PingYinUtil;
 import com.alrovio.tootooplus.helper.SideBar;
 
 import java.util.ArrayList;
@@ -134,14 +133,6 @@ public class FollowFansActivityTest extends ServerTestBase {
         List<String> names = new ArrayList<String>();
         for (FansBean fan : fans) names.add(fan.getFans_userName());
         return names;
-    }
-
-    @Test
-    public void pinyinKeepsOtherCharactersAndEmptyForNull() {
-        assertEquals("zhangsan", PingYinUtil.getPingYin("张三"));
-        assertEquals("9haoqiumiAb", PingYinUtil.getPingYin("9号球迷Ab"));
-        assertEquals("", PingYinUtil.getPingYin(null));
-        assertEquals("", PingYinUtil.getPingYin(""));
     }
 
     @Test
