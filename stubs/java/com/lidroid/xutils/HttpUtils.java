@@ -52,53 +52,38 @@ public class HttpUtils {
 	 */
 	public <T> HttpHandler<T> send(final HttpRequest.HttpMethod method, final String url,
 			final RequestParams params, final RequestCallBack<T> callBack) {
-		final HttpHandler<T> handler = new HttpHandler<T>();
-		postStart(handler, callBack);
-		start(new Runnable() {
+		return run(callBack, new Exchange<T>() {
 			@Override
-			public void run() {
-				HttpURLConnection conn = null;
-				try {
-					String query = encodeParams(params);
-					boolean post = method == HttpRequest.HttpMethod.POST;
-					String fullUrl = post ? url : appendQuery(url, query);
-					conn = open(fullUrl);
-					if (post) {
-						byte[] body = query.getBytes(CHARSET);
-						conn.setRequestMethod("POST");
-						conn.setDoOutput(true);
-						conn.setRequestProperty("Content-Type",
-								"application/x-www-form-urlencoded; charset=" + CHARSET);
-						conn.setFixedLengthStreamingMode(body.length);
-						OutputStream out = conn.getOutputStream();
-						try {
-							out.write(body);
-						} finally {
-							out.close();
-						}
-					} else {
-						conn.setRequestMethod("GET");
+			public ResponseInfo<T> call(HttpHandler<T> handler) throws Exception {
+				String query = encodeParams(params);
+				boolean post = method == HttpRequest.HttpMethod.POST;
+				HttpURLConnection conn = open(post ? url : appendQuery(url, query));
+				if (post) {
+					byte[] body = query.getBytes(CHARSET);
+					conn.setRequestMethod("POST");
+					conn.setDoOutput(true);
+					conn.setRequestProperty("Content-Type",
+							"application/x-www-form-urlencoded; charset=" + CHARSET);
+					conn.setFixedLengthStreamingMode(body.length);
+					OutputStream out = conn.getOutputStream();
+					try {
+						out.write(body);
+					} finally {
+						out.close();
 					}
-					checkStatus(conn);
-					ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-					if (!transfer(conn, bytes, handler, null)) {
-						return;
-					}
-					@SuppressWarnings("unchecked")
-					T result = (T) new String(bytes.toByteArray(), CHARSET);
-					postSuccess(handler, callBack, new ResponseInfo<T>(result));
-				} catch (HttpException e) {
-					postFailure(handler, callBack, e, e.getMessage());
-				} catch (Exception e) {
-					postFailure(handler, callBack, new HttpException(e), describe(e));
-				} finally {
-					if (conn != null) {
-						conn.disconnect();
-					}
+				} else {
+					conn.setRequestMethod("GET");
 				}
+				checkStatus(conn);
+				ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+				if (!transfer(conn, bytes, handler, null)) {
+					return null;
+				}
+				@SuppressWarnings("unchecked")
+				T result = (T) new String(bytes.toByteArray(), CHARSET);
+				return new ResponseInfo<T>(result);
 			}
 		});
-		return handler;
 	}
 
 	/**
@@ -108,34 +93,44 @@ public class HttpUtils {
 	 */
 	public HttpHandler<File> download(final String url, final String target, boolean autoResume,
 			boolean autoRename, final RequestCallBack<File> callBack) {
-		final HttpHandler<File> handler = new HttpHandler<File>();
+		return run(callBack, new Exchange<File>() {
+			@Override
+			public ResponseInfo<File> call(HttpHandler<File> handler) throws Exception {
+				HttpURLConnection conn = open(url);
+				conn.setRequestMethod("GET");
+				checkStatus(conn);
+				File file = new File(target);
+				OutputStream out = new FileOutputStream(file);
+				try {
+					return transfer(conn, out, handler, callBack) ? new ResponseInfo<File>(file) : null;
+				} finally {
+					out.close();
+				}
+			}
+		});
+	}
+
+	/** One request: sends it and reads the answer; null when cancelled midway. */
+	private interface Exchange<T> {
+		ResponseInfo<T> call(HttpHandler<T> handler) throws Exception;
+	}
+
+	/** Runs the exchange on a background thread and posts onStart, then onSuccess or onFailure. */
+	private static <T> HttpHandler<T> run(final RequestCallBack<T> callBack, final Exchange<T> exchange) {
+		final HttpHandler<T> handler = new HttpHandler<T>();
 		postStart(handler, callBack);
 		start(new Runnable() {
 			@Override
 			public void run() {
-				HttpURLConnection conn = null;
 				try {
-					conn = open(url);
-					conn.setRequestMethod("GET");
-					checkStatus(conn);
-					File file = new File(target);
-					OutputStream out = new FileOutputStream(file);
-					try {
-						if (!transfer(conn, out, handler, callBack)) {
-							return;
-						}
-					} finally {
-						out.close();
+					ResponseInfo<T> info = exchange.call(handler);
+					if (info != null) {
+						postSuccess(handler, callBack, info);
 					}
-					postSuccess(handler, callBack, new ResponseInfo<File>(file));
 				} catch (HttpException e) {
 					postFailure(handler, callBack, e, e.getMessage());
 				} catch (Exception e) {
 					postFailure(handler, callBack, new HttpException(e), describe(e));
-				} finally {
-					if (conn != null) {
-						conn.disconnect();
-					}
 				}
 			}
 		});

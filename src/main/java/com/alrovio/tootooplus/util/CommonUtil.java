@@ -21,9 +21,6 @@ import java.security.NoSuchAlgorithmException;
  */
 public class CommonUtil {
 
-	/** 相册大图 */
-	public static final DisplayImageOptions OPTIONS_ALBUM = new DisplayImageOptions.Builder()
-			.cacheInMemory(true).cacheOnDisk(true).build();
 	/** 个人中心大头像 */
 	public static final DisplayImageOptions OPTIONS_BIG_HEADPHOTO = new DisplayImageOptions.Builder()
 			.cacheInMemory(true).cacheOnDisk(true).build();
