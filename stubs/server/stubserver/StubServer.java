@@ -236,6 +236,18 @@ public class StubServer {
 				return ok(data);
 			}
 		});
+
+		// ---- #6 buying and orders ----
+
+		// ---- #7 vouchers, priority codes, invitations ----
+
+		// ---- #8 groups, members, contacts, city picker, chat ----
+
+		// ---- #9 stories and media ----
+
+		// ---- #10 user home, wishes, comments, drafts ----
+
+		// ---- #11 guides and update download ----
 	}
 
 	/** Stores the request's parameter KEY in the user's KEY field. */
