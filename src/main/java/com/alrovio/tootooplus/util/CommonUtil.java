@@ -1,6 +1,8 @@
 package com.alrovio.tootooplus.util;
 
 import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.alrovio.library.helper.BaseSharedPreferenceHelper;
@@ -26,6 +28,9 @@ public class CommonUtil {
 			.cacheInMemory(true).cacheOnDisk(true).build();
 	/** 个人背景封面 */
 	public static final DisplayImageOptions MINE_COVER_OPTIONS = new DisplayImageOptions.Builder()
+			.cacheInMemory(true).cacheOnDisk(true).build();
+	/** 相册、商品图片 */
+	public static final DisplayImageOptions OPTIONS_ALBUM = new DisplayImageOptions.Builder()
 			.cacheInMemory(true).cacheOnDisk(true).build();
 
 	/** 接口完整地址：服务器地址 + "/" + 接口 */
@@ -94,5 +99,17 @@ public class CommonUtil {
 	/** 屏幕高度 */
 	public static int getHeight(Context context) {
 		return context.getResources().getDisplayMetrics().heightPixels;
+	}
+
+	/** 手机号：1 开头的 11 位数字 */
+	public static boolean isValidMobiNumber(String mobile) {
+		return mobile.matches("1\\d{10}");
+	}
+
+	/** 控件在屏幕上的位置 */
+	public static Rect getRect(View view) {
+		int[] location = new int[2];
+		view.getLocationOnScreen(location);
+		return new Rect(location[0], location[1], location[0] + view.getWidth(), location[1] + view.getHeight());
 	}
 }
