@@ -74,4 +74,51 @@ public class SharedPreferenceHelper {
 	public static void setNoFirstGuideSmallGoToGroup(Context context) {
 		setGuideShown(context, "FirstGuideSmallGoToGroup");
 	}
+
+	// ---- #11 首次引导 ----
+
+	/** 是否已进入过组团 */
+	public static boolean getFirstGroup(Context context) {
+		return getSp(context).getBoolean("FirstGroup", false);
+	}
+
+	public static void setIsFirstGroup(Context context) {
+		getSp(context).edit().putBoolean("FirstGroup", true).commit();
+	}
+
+	/** 约伴入口引导是否还未看过（FirstComitGroupDialog 用 setNoFirstGuideComitComment 记下） */
+	public static boolean getFirstGetMembersGroup(Context context) {
+		return isFirstGuide(context, "first_guide_get_members_group");
+	}
+
+	/** 引导页 key（见 CommonUtil.showFirstGuideDialog）是否还是第一次：其 setNoFirst…/setFirst… 还未记下标记 */
+	public static boolean isFirstGuide(Context context, String key) {
+		String flag;
+		switch (key) {
+		case "first_guide_get_members_group":
+			flag = "FirstGuideComitComment";
+			break;
+		case "first_guide_go_buy_act":
+			flag = "FirstGuideGoBuyAct";
+			break;
+		case "first_guide_drop":
+			flag = "FirstGuideDrop";
+			break;
+		case "first_guide_look_info":
+			flag = "FirstGuideLookInfo";
+			break;
+		case "first_guide_create_view_pager":
+			flag = "FirstGuideCreateViewPager";
+			break;
+		case "first_guide_write_comment":
+			flag = "FirstGuideWriteComment";
+			break;
+		case "first_guide_small_go_to_group":
+			flag = "FirstGuideSmallGoToGroup";
+			break;
+		default:
+			return false;
+		}
+		return !getSp(context).getBoolean(flag, false);
+	}
 }

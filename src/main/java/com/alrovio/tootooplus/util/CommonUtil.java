@@ -112,4 +112,38 @@ public class CommonUtil {
 		view.getLocationOnScreen(location);
 		return new Rect(location[0], location[1], location[0] + view.getWidth(), location[1] + view.getHeight());
 	}
+
+	// ---- #11 首次引导 ----
+
+	/** 按 key 显示首次引导框，只在其标记还是第一次时显示（引导框关闭时自己记下标记） */
+	public static void showFirstGuideDialog(Context context, String key) {
+		if (!com.alrovio.tootooplus.helper.SharedPreferenceHelper.isFirstGuide(context, key)) {
+			return;
+		}
+		android.support.v4.app.DialogFragment dialog;
+		switch (key) {
+		case "first_guide_get_members_group":
+			dialog = new com.alrovio.tootooplus.fragment.FirstComitGroupDialog();
+			break;
+		case "first_guide_go_buy_act":
+			dialog = new com.alrovio.tootooplus.fragment.FirstGoToBuyGuideDialog();
+			break;
+		case "first_guide_drop":
+			dialog = new com.alrovio.tootooplus.fragment.FirstGuideDropDialog();
+			break;
+		case "first_guide_look_info":
+			dialog = new com.alrovio.tootooplus.fragment.FirstLookinfoDialog();
+			break;
+		case "first_guide_create_view_pager":
+			dialog = new com.alrovio.tootooplus.fragment.FirstViewPagerGuideDialog();
+			break;
+		case "first_guide_write_comment":
+			dialog = new com.alrovio.tootooplus.fragment.FirstWriteCommentGuideDialog();
+			break;
+		default:
+			dialog = new com.alrovio.tootooplus.fragment.FirstsmallEateGoToGroupDialog();
+			break;
+		}
+		dialog.show(((android.support.v4.app.FragmentActivity) context).getSupportFragmentManager(), key);
+	}
 }
