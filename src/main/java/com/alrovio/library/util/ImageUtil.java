@@ -50,4 +50,9 @@ public class ImageUtil {
 			return 0;
 		}
 	}
+
+	// ---- #11 更新下载 ----
+
+	/** 新版本安装包的下载目录 */
+	public static final String TOO_INSTALL = Environment.getExternalStorageDirectory().getAbsolutePath() + "/tootooplus/install";
 }
