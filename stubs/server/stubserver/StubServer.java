@@ -240,6 +240,11 @@ public class StubServer {
 		// ---- #6 buying and orders ----
 
 		// ---- #7 vouchers, priority codes, invitations ----
+		endpoints.put("coupons/myCouponsList.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				return ownedByType(r, "Coupons");
+			}
+		});
 
 		// ---- #8 groups, members, contacts, city picker, chat ----
 
@@ -286,6 +291,33 @@ public class StubServer {
 			}
 		}
 		return ids;
+	}
+
+	// ---- #7 helpers ----
+
+	/** One page (PageSize, CurrentPage) of the user's records of array KEY whose Status is the Type asked for. */
+	private JsonObject ownedByType(Request r, String key) {
+		String userId = r.get("UserId");
+		String type = r.get("Type");
+		if (user(userId) == null || type == null) {
+			return status("0");
+		}
+		List<JsonElement> found = new ArrayList<JsonElement>();
+		for (JsonElement e : db.getAsJsonArray(key)) {
+			if (str(e.getAsJsonObject(), "UserId").equals(userId) && str(e.getAsJsonObject(), "Status").equals(type)) {
+				found.add(e);
+			}
+		}
+		int size = r.get("PageSize") == null ? 20 : Integer.parseInt(r.get("PageSize"));
+		int page = r.get("CurrentPage") == null ? 1 : Integer.parseInt(r.get("CurrentPage"));
+		JsonArray list = new JsonArray();
+		for (int i = (page - 1) * size; i >= 0 && i < Math.min(found.size(), page * size); i++) {
+			list.add(found.get(i));
+		}
+		JsonObject data = new JsonObject();
+		data.addProperty("TotalPage", (found.size() + size - 1) / size);
+		data.add("List", list);
+		return ok(data);
 	}
 
 	// ---- answers ----

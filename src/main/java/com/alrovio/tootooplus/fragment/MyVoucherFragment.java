@@ -104,7 +104,10 @@ public class MyVoucherFragment extends PageListFragment<ListView, List<VoucherBe
 
     @Override
     public AbsParser setParser(String str) {
-        return new MyVoucherListResponse(str);
+        MyVoucherListResponse response = new MyVoucherListResponse(str);
+        // 总页数以服务器返回的为准
+        totalPage = response.getTotalPage();
+        return response;
     }
 
     /**
