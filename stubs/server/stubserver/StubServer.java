@@ -245,6 +245,11 @@ public class StubServer {
 				return ownedByType(r, "Coupons");
 			}
 		});
+		endpoints.put("user/GetPriorityCode.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				return ownedByType(r, "PriorityCodes");
+			}
+		});
 
 		// ---- #8 groups, members, contacts, city picker, chat ----
 

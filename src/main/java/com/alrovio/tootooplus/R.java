@@ -1168,6 +1168,7 @@ public final class R {
 		public static final int test_main=0x7f0c0006;
     }
     public static final class layout {
+        public static final int activity_prioritycode=0x7f03015f;
 		public static final int about_us = 0x7f030000;
 		public static final int activity_allmemberlist = 0x7f030001;
 		public static final int activity_conver_view = 0x7f030002;
@@ -1457,6 +1458,13 @@ public final class R {
 		public static final int yxm_pop_layout = 0x7f03011e;
     }
     public static final class id {
+        public static final int prioritycode_tab_notused=0x7f08050e;
+        public static final int prioritycode_tab_hasused=0x7f08050f;
+        public static final int prioritycode_tab_haspresented=0x7f080510;
+        public static final int hasused_prioritycode_text=0x7f080511;
+        public static final int hasused_prioritycode_user=0x7f080512;
+        public static final int hasused_prioritycode_time=0x7f080513;
+        public static final int haspresented_prioritycode_text=0x7f080514;
         public static final int follow_lv=0x7f080480;
         public static final int follow_dialog=0x7f080481;
         public static final int framlayout_modifynick=0x7f080482;
@@ -3125,6 +3133,7 @@ public final class R {
         public static final int wish_bottom_height = 2131099840;
     }
     public static final class color {
+        public static final int prioritycode_tab_text=0x7f090081;
 		public static final int activity_margin_grey=0x7f090000;
 		public static final int alipay_dialog_tiltle_blue=0x7f090001;
 		public static final int app_bg_color=0x7f090002;
