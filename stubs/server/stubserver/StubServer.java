@@ -250,6 +250,54 @@ public class StubServer {
 				return ownedByType(r, "PriorityCodes");
 			}
 		});
+		endpoints.put("user/GetInviteUser.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				JsonObject user = user(r.get("UserId"));
+				if (user == null) {
+					return status("0");
+				}
+				String userId = str(user, "UserId");
+				JsonArray list = new JsonArray();
+				for (String inviteeId : pairSide("Invitations", userId, 1)) {
+					JsonObject invitee = user(inviteeId);
+					list.add(obj("UserId", inviteeId, "UserName", str(invitee, "UserName"), "LogoUrl", url(str(invitee, "LogoUrl"))));
+				}
+				List<String> inviter = pairSide("Invitations", userId, 0);
+				JsonObject data = obj("InvitationCode", inviter.isEmpty() ? "0" : inviter.get(0), "InvitationInfo", str(db, "InvitationInfo"));
+				data.add("List", list);
+				return ok(data);
+			}
+		});
+		endpoints.put("captcha/Captcha.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				String phone = r.get("PhoneNumber");
+				if (user(r.get("UserId")) == null || phone == null) {
+					return status("0");
+				}
+				db.getAsJsonObject("Captchas").addProperty(phone, String.valueOf(100000 + (int) (Math.random() * 900000)));
+				return status("1");
+			}
+		});
+		endpoints.put("captcha/SubmitCaptcha.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				String userId = r.get("UserId");
+				String phone = r.get("PhoneNumber");
+				String inviterId = r.get("InviteCode");
+				if (user(userId) == null || phone == null || r.get("Verification") == null || !r.get("Verification").equals(captcha(phone))) {
+					return status("0");
+				}
+				// the inviter must be another user, and a user enters one code only
+				if (user(inviterId) == null || inviterId.equals(userId) || !pairSide("Invitations", userId, 0).isEmpty()) {
+					return status("0");
+				}
+				db.getAsJsonObject("Captchas").remove(phone);
+				JsonArray pair = new JsonArray();
+				pair.add(userId);
+				pair.add(inviterId);
+				db.getAsJsonArray("Invitations").add(pair);
+				return status("1");
+			}
+		});
 
 		// ---- #8 groups, members, contacts, city picker, chat ----
 
@@ -300,6 +348,12 @@ public class StubServer {
 
 	// ---- #7 helpers ----
 
+	/** The SMS code last made for the phone number and not yet used, or null. */
+	public synchronized String captcha(String phoneNumber) {
+		JsonElement code = db.getAsJsonObject("Captchas").get(phoneNumber);
+		return code == null ? null : code.getAsString();
+	}
+
 	/** One page (PageSize, CurrentPage) of the user's records of array KEY whose Status is the Type asked for. */
 	private JsonObject ownedByType(Request r, String key) {
 		String userId = r.get("UserId");
@@ -323,6 +377,18 @@ public class StubServer {
 		data.addProperty("TotalPage", (found.size() + size - 1) / size);
 		data.add("List", list);
 		return ok(data);
+	}
+
+	/** Pairs of array KEY whose element SIDE is userId: the other elements. */
+	private List<String> pairSide(String key, String userId, int side) {
+		List<String> ids = new ArrayList<String>();
+		for (JsonElement pair : db.getAsJsonArray(key)) {
+			JsonArray p = pair.getAsJsonArray();
+			if (p.get(side).getAsString().equals(userId)) {
+				ids.add(p.get(1 - side).getAsString());
+			}
+		}
+		return ids;
 	}
 
 	// ---- answers ----

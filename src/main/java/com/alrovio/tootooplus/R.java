@@ -1458,6 +1458,8 @@ public final class R {
 		public static final int yxm_pop_layout = 0x7f03011e;
     }
     public static final class id {
+        public static final int item_invitation_iv_logo=0x7f080515;
+        public static final int item_invitation_tv_name=0x7f080516;
         public static final int prioritycode_tab_notused=0x7f08050e;
         public static final int prioritycode_tab_hasused=0x7f08050f;
         public static final int prioritycode_tab_haspresented=0x7f080510;

@@ -22,4 +22,13 @@ public class UIUtils {
 	public static void setViewVisible(View view) {
 		view.setVisibility(View.VISIBLE);
 	}
+
+	// #7 我的邀请
+
+	/** 屏幕中间显示的提示 */
+	public static void showCenterToast(android.content.Context context, String msg) {
+		android.widget.Toast toast = android.widget.Toast.makeText(context, msg, android.widget.Toast.LENGTH_SHORT);
+		toast.setGravity(android.view.Gravity.CENTER, 0, 0);
+		toast.show();
+	}
 }
