@@ -1,17 +1,21 @@
 package com.alrovio.tootooplus.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alrovio.tootooplus.R;
 import com.alrovio.tootooplus.ServerTestBase;
 import com.alrovio.tootooplus.fragment.MyVoucherFragment;
-import com.alrovio.tootooplus.observe.MyVoucherObservable;
 import com.alrovio.ui.widget.refreshable.RefreshableListView;
 
 import org.junit.Test;
@@ -64,14 +68,20 @@ public class MyVoucherActivityTest extends ServerTestBase {
     }
 
     @Test
-    public void filterShowsEachStatesVouchers() throws Exception {
+    public void titleFilterShowsEachStatesVouchers() throws Exception {
         start();
         waitForRows(20, "优惠码:YH1001");
-        String[][] byType = { { "2", "优惠码:YH2001" }, { "3", "优惠码:YH3001" }, { "4", "优惠码:YH4001" }, { "1", "优惠码:YH1001" } };
-        int[] counts = { 2, 1, 1, 20 };
-        for (int i = 0; i < byType.length; i++) {
-            MyVoucherObservable.getInstance().setData(Integer.parseInt(byType[i][0]));
-            waitForRows(counts[i], byType[i][1]);
+        String[] firstCodes = { "优惠码:YH1001", "优惠码:YH2001", "优惠码:YH3001", "优惠码:YH4001" };
+        int[] counts = { 20, 2, 1, 1 };
+        for (int i : new int[] { 1, 2, 3, 0 }) {
+            activity.findViewById(R.id.two_or_one_btn_head_second_btn).performClick();
+            PopupWindow pop = shadowOf((Application) app).getLatestPopupWindow();
+            assertTrue(pop.isShowing());
+            ListView rows = (ListView) pop.getContentView().findViewById(R.id.moreselection_lv_selections);
+            assertEquals(4, rows.getAdapter().getCount());
+            rows.performItemClick(rows.getAdapter().getView(i, null, rows), i, 0);
+            assertFalse(pop.isShowing());
+            waitForRows(counts[i], firstCodes[i]);
         }
         assertEquals("2026-01-01至2027-01-01", ((TextView) rows().getView(0, null, refresh.getRefreshableView())
                 .findViewById(R.id.myvoucheritem_tv_volidity)).getText().toString());
