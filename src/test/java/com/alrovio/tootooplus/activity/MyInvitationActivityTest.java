@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.alrovio.library.helper.BaseSharedPreferenceHelper;
 import com.alrovio.tootooplus.R;
 import com.alrovio.tootooplus.ServerTestBase;
 
@@ -100,6 +102,12 @@ public class MyInvitationActivityTest extends ServerTestBase {
         commitShows("提交失败");
         enter("1", PHONE, captcha);
         commitShows("提交失败");
+        // the server can't be reached
+        app.getSharedPreferences(BaseSharedPreferenceHelper.SP_NAME, Context.MODE_PRIVATE).edit()
+                .putString(BaseSharedPreferenceHelper.REQ_HTTP_URL, "http://127.0.0.1:1").commit();
+        activity.findViewById(R.id.myinvitation_tv_vertifycode).performClick();
+        waitFor(new Condition() { public boolean done() { return "验证码请求失败！请重新请求".equals(ShadowToast.getTextOfLatestToast()); } });
+        signIn(app, server, "1");
         start();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_iwasinvitde).getVisibility());
     }
