@@ -240,6 +240,64 @@ public class StubServer {
 		// ---- #6 buying and orders ----
 
 		// ---- #7 vouchers, priority codes, invitations ----
+		endpoints.put("coupons/myCouponsList.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				return ownedByType(r, "Coupons");
+			}
+		});
+		endpoints.put("user/GetPriorityCode.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				return ownedByType(r, "PriorityCodes");
+			}
+		});
+		endpoints.put("user/GetInviteUser.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				JsonObject user = user(r.get("UserId"));
+				if (user == null) {
+					return status("0");
+				}
+				String userId = str(user, "UserId");
+				JsonArray list = new JsonArray();
+				for (String inviteeId : pairSide("Invitations", userId, 1)) {
+					JsonObject invitee = user(inviteeId);
+					list.add(obj("UserId", inviteeId, "UserName", str(invitee, "UserName"), "LogoUrl", url(str(invitee, "LogoUrl"))));
+				}
+				List<String> inviter = pairSide("Invitations", userId, 0);
+				JsonObject data = obj("InvitationCode", inviter.isEmpty() ? "0" : inviter.get(0), "InvitationInfo", str(db, "InvitationInfo"));
+				data.add("List", list);
+				return ok(data);
+			}
+		});
+		endpoints.put("captcha/Captcha.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				String phone = r.get("PhoneNumber");
+				if (user(r.get("UserId")) == null || phone == null) {
+					return status("0");
+				}
+				db.getAsJsonObject("Captchas").addProperty(phone, String.valueOf(100000 + (int) (Math.random() * 900000)));
+				return status("1");
+			}
+		});
+		endpoints.put("captcha/SubmitCaptcha.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				String userId = r.get("UserId");
+				String phone = r.get("PhoneNumber");
+				String inviterId = r.get("InviteCode");
+				if (user(userId) == null || phone == null || r.get("Verification") == null || !r.get("Verification").equals(captcha(phone))) {
+					return status("0");
+				}
+				// the inviter must be another user, and a user enters one code only
+				if (user(inviterId) == null || inviterId.equals(userId) || !pairSide("Invitations", userId, 0).isEmpty()) {
+					return status("0");
+				}
+				db.getAsJsonObject("Captchas").remove(phone);
+				JsonArray pair = new JsonArray();
+				pair.add(userId);
+				pair.add(inviterId);
+				db.getAsJsonArray("Invitations").add(pair);
+				return status("1");
+			}
+		});
 
 		// ---- #8 groups, members, contacts, city picker, chat ----
 
@@ -280,6 +338,51 @@ public class StubServer {
 	private List<String> followSide(String userId, int side) {
 		List<String> ids = new ArrayList<String>();
 		for (JsonElement pair : db.getAsJsonArray("Follows")) {
+			JsonArray p = pair.getAsJsonArray();
+			if (p.get(side).getAsString().equals(userId)) {
+				ids.add(p.get(1 - side).getAsString());
+			}
+		}
+		return ids;
+	}
+
+	// ---- #7 helpers ----
+
+	/** The SMS code last made for the phone number and not yet used, or null. */
+	public synchronized String captcha(String phoneNumber) {
+		JsonElement code = db.getAsJsonObject("Captchas").get(phoneNumber);
+		return code == null ? null : code.getAsString();
+	}
+
+	/** One page (PageSize, CurrentPage) of the user's records of array KEY whose Status is the Type asked for. */
+	private JsonObject ownedByType(Request r, String key) {
+		String userId = r.get("UserId");
+		String type = r.get("Type");
+		if (user(userId) == null || type == null) {
+			return status("0");
+		}
+		List<JsonElement> found = new ArrayList<JsonElement>();
+		for (JsonElement e : db.getAsJsonArray(key)) {
+			if (str(e.getAsJsonObject(), "UserId").equals(userId) && str(e.getAsJsonObject(), "Status").equals(type)) {
+				found.add(e);
+			}
+		}
+		int size = r.get("PageSize") == null ? 20 : Integer.parseInt(r.get("PageSize"));
+		int page = r.get("CurrentPage") == null ? 1 : Integer.parseInt(r.get("CurrentPage"));
+		JsonArray list = new JsonArray();
+		for (int i = (page - 1) * size; i >= 0 && i < Math.min(found.size(), page * size); i++) {
+			list.add(found.get(i));
+		}
+		JsonObject data = new JsonObject();
+		data.addProperty("TotalPage", (found.size() + size - 1) / size);
+		data.add("List", list);
+		return ok(data);
+	}
+
+	/** Pairs of array KEY whose element SIDE is userId: the other elements. */
+	private List<String> pairSide(String key, String userId, int side) {
+		List<String> ids = new ArrayList<String>();
+		for (JsonElement pair : db.getAsJsonArray(key)) {
 			JsonArray p = pair.getAsJsonArray();
 			if (p.get(side).getAsString().equals(userId)) {
 				ids.add(p.get(1 - side).getAsString());

@@ -1,0 +1,89 @@
+package com.alrovio.tootooplus.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.alrovio.tootooplus.R;
+import com.alrovio.tootooplus.ServerTestBase;
+import com.alrovio.tootooplus.fragment.MyVoucherFragment;
+import com.alrovio.ui.widget.refreshable.RefreshableListView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class MyVoucherActivityTest extends ServerTestBase {
+
+    private MyVoucherActivity activity;
+    private RefreshableListView refresh;
+
+    private void start() {
+        activity = Robolectric.buildActivity(MyVoucherActivity.class, new Intent(app, MyVoucherActivity.class)).setup().get();
+        refresh = (RefreshableListView) activity.findViewById(R.id.notice_msg_listview);
+    }
+
+    /** The voucher rows (the list's own header row left out). */
+    private ListAdapter rows() {
+        ListAdapter adapter = refresh.getRefreshableView().getAdapter();
+        return adapter == null ? null : ((HeaderViewListAdapter) adapter).getWrappedAdapter();
+    }
+
+    private void waitForRows(final int count, final String firstCode) throws InterruptedException {
+        waitFor(new Condition() { public boolean done() {
+            return rows() != null && rows().getCount() == count && !refresh.isRefreshing() && firstCode.equals(code(0));
+        } });
+    }
+
+    private String code(int position) {
+        ListView list = refresh.getRefreshableView();
+        return ((TextView) rows().getView(position, null, list).findViewById(R.id.myvoucheritem_tv_code)).getText().toString();
+    }
+
+    @Test
+    public void unusedVouchersPageInUpToServersPageCount() throws Exception {
+        start();
+        assertEquals("我的代金券", ((TextView) activity.findViewById(R.id.two_or_one_btn_head_title)).getText().toString());
+        waitForRows(20, "优惠码:YH1001");
+        TextView quota = (TextView) rows().getView(1, null, refresh.getRefreshableView()).findViewById(R.id.myvoucheritem_tv_quota);
+        assertEquals("满200减30", quota.getText().toString());
+        MyVoucherFragment fragment = (MyVoucherFragment) activity.getSupportFragmentManager().findFragmentById(R.id.only_fragment_frame);
+        assertEquals(2, fragment.getTotalPage());
+
+        fragment.onPullUpToRefresh(refresh);
+        waitForRows(21, "优惠码:YH1001");
+        assertEquals("优惠码:YH1021", code(20));
+        // the server has 2 pages: a further pull loads nothing
+        fragment.onPullUpToRefresh(refresh);
+        Thread.sleep(200);
+        waitForRows(21, "优惠码:YH1001");
+    }
+
+    @Test
+    public void titleFilterShowsEachStatesVouchers() throws Exception {
+        start();
+        waitForRows(20, "优惠码:YH1001");
+        String[] firstCodes = { "优惠码:YH1001", "优惠码:YH2001", "优惠码:YH3001", "优惠码:YH4001" };
+        int[] counts = { 20, 2, 1, 1 };
+        for (int i : new int[] { 1, 2, 3, 0 }) {
+            activity.findViewById(R.id.two_or_one_btn_head_second_btn).performClick();
+            PopupWindow pop = shadowOf((Application) app).getLatestPopupWindow();
+            assertTrue(pop.isShowing());
+            ListView rows = (ListView) pop.getContentView().findViewById(R.id.moreselection_lv_selections);
+            assertEquals(4, rows.getAdapter().getCount());
+            rows.performItemClick(rows.getAdapter().getView(i, null, rows), i, 0);
+            assertFalse(pop.isShowing());
+            waitForRows(counts[i], firstCodes[i]);
+        }
+        assertEquals("2026-01-01至2027-01-01", ((TextView) rows().getView(0, null, refresh.getRefreshableView())
+                .findViewById(R.id.myvoucheritem_tv_volidity)).getText().toString());
+    }
+}
