@@ -244,6 +244,23 @@ public class StubServer {
 		// ---- #8 groups, members, contacts, city picker, chat ----
 
 		// ---- #9 stories and media ----
+		endpoints.put("FileUpload/FileUpload.htm", endpoints.get("FileUpload/FileUploadScenario.htm"));
+		endpoints.put("story/storyPageAdd.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				JsonObject story = story(r.get("StoryId"));
+				if (story == null || r.get("PageType") == null) {
+					return status("0");
+				}
+				JsonArray pages = story.getAsJsonArray("PageList");
+				JsonObject page = obj("PageId", String.valueOf(nextId("NextPageId")), "PageType", r.get("PageType"),
+						"PageImgThumb", r.get("PageImgThumb"), "PageImg", r.get("PageImg"), "Template", "1");
+				page.addProperty("ItemIndex", pages.size() + 1);
+				page.addProperty("ElementType", 1);
+				page.addProperty("Location", 1);
+				pages.add(page);
+				return ok(obj("PageId", str(page, "PageId")));
+			}
+		});
 
 		// ---- #10 user home, wishes, comments, drafts ----
 
@@ -286,6 +303,25 @@ public class StubServer {
 			}
 		}
 		return ids;
+	}
+
+	// ---- #9 helpers ----
+
+	/** The live record of the story, or null. */
+	public synchronized JsonObject story(String storyId) {
+		for (JsonElement e : db.getAsJsonArray("Stories")) {
+			if (str(e.getAsJsonObject(), "StoryId").equals(storyId)) {
+				return e.getAsJsonObject();
+			}
+		}
+		return null;
+	}
+
+	/** The next id of the counter KEY in the state. */
+	private int nextId(String key) {
+		int id = db.get(key).getAsInt();
+		db.addProperty(key, id + 1);
+		return id;
 	}
 
 	// ---- answers ----

@@ -202,13 +202,13 @@ public class AlbumPhotoActivity extends BaseActivity implements View.OnClickList
 	 * The label then shows the count, for example "(3/5)".
 	 */
 	public void onItemSelectPhoto(int position,TextView comit){
-		if (upload_type.equals("change_head")) {// 更改头像
+		if ("change_head".equals(upload_type)) {// 更改头像
 			Intent select_intent = new Intent(AlbumPhotoActivity.this,
 					PhotoSelectActivity.class);
 			select_intent.putExtra("photo_id", String.valueOf(albumPhotoBeans
 					.get(position).getAlbum_photo_id()));
 			startActivity(select_intent);
-		} else if (upload_type.equals("post_story")) {// 多个图片选择
+		} else if (moreGridViewAdapter != null) {// 多个图片选择
 			// 将数据绑定到前台
 			if (moreGridViewAdapter.selectMap.get(position) != null) {
 				moreGridViewAdapter.selectMap.remove(position);
@@ -227,6 +227,7 @@ public class AlbumPhotoActivity extends BaseActivity implements View.OnClickList
 					R.string.mobile_forget_pwd_success_btn)
 					+ "("
 					+ moreGridViewAdapter.selectMap.size() + "/5)");// 上传添加5张照片
+			moreGridViewAdapter.notifyDataSetChanged();
 		}
 	}
 	public GridViewApdapter initAdapter(Context context,List<AlbumPhotoBean> list,LinkedHashMap<Integer, AlbumPhotoBean> selectMap) {
@@ -298,6 +299,7 @@ public void postData(final String thumbFileUrl,final String imageUrl){
 			private String PageId;
 			@Override
 			public void onSuccess(ResponseInfo<String> responseInfo) {
+				closeProgressDialog(AlbumPhotoActivity.this);
 				String strResult = responseInfo.result;
 				if(strResult != null){
 					try {
