@@ -244,6 +244,58 @@ public class StubServer {
 		// ---- #8 groups, members, contacts, city picker, chat ----
 
 		// ---- #9 stories and media ----
+		endpoints.put("activitys/activityStoryCreatePre.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				if (user(r.get("UserId")) == null || r.get("StoryId") == null) {
+					return status("0");
+				}
+				JsonObject activity = obj("ActivityId", String.valueOf(nextId("NextActivityId")), "UserId", r.get("UserId"),
+						"ActivityName", "", "StoryIdArray", r.get("StoryId"));
+				db.getAsJsonArray("Activities").add(activity);
+				JsonObject data = activityStories(activity);
+				data.addProperty("StoryIdArray", "");
+				return ok(data);
+			}
+		});
+		endpoints.put("activitys/activityStoryUpdatePre.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				JsonObject activity = activity(r.get("ActivityId"));
+				if (activity == null || !str(activity, "UserId").equals(r.get("UserId"))) {
+					return status("0");
+				}
+				return ok(activityStories(activity));
+			}
+		});
+		endpoints.put("activitys/activityThirdPre.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				JsonObject activity = activity(r.get("ActivityId"));
+				return activity == null ? status("0") : ok(activity);
+			}
+		});
+		endpoints.put("story/storyPageSort.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				JsonArray sorted = JsonParser.parseString(r.get("StoryList")).getAsJsonArray();
+				for (JsonElement e : sorted) {
+					JsonObject story = story(str(e.getAsJsonObject(), "StoryId"));
+					if (story == null) {
+						return status("0");
+					}
+					JsonArray pages = new JsonArray();
+					for (JsonElement p : e.getAsJsonObject().getAsJsonArray("PageList")) {
+						for (JsonElement old : story.getAsJsonArray("PageList")) {
+							if (str(old.getAsJsonObject(), "PageId").equals(str(p.getAsJsonObject(), "PageId"))) {
+								for (String key : new String[] { "ItemIndex", "ElementType", "Location", "Template" }) {
+									old.getAsJsonObject().add(key, p.getAsJsonObject().get(key));
+								}
+								pages.add(old);
+							}
+						}
+					}
+					story.add("PageList", pages);
+				}
+				return status("1");
+			}
+		});
 		endpoints.put("FileUpload/FileUpload.htm", endpoints.get("FileUpload/FileUploadScenario.htm"));
 		endpoints.put("story/storyPageAdd.htm", new Endpoint() {
 			public JsonObject answer(Request r) {
@@ -315,6 +367,30 @@ public class StubServer {
 			}
 		}
 		return null;
+	}
+
+	private JsonObject activity(String activityId) {
+		for (JsonElement e : db.getAsJsonArray("Activities")) {
+			if (str(e.getAsJsonObject(), "ActivityId").equals(activityId)) {
+				return e.getAsJsonObject();
+			}
+		}
+		return null;
+	}
+
+	/** The activity's id, name and story ids with each story's pages, as step 2 of creating it reads them. */
+	private JsonObject activityStories(JsonObject activity) {
+		JsonArray stories = new JsonArray();
+		for (String id : str(activity, "StoryIdArray").split(",")) {
+			JsonObject story = story(id);
+			if (story != null) {
+				stories.add(story);
+			}
+		}
+		JsonObject data = obj("ActivityId", str(activity, "ActivityId"), "ActivityName", str(activity, "ActivityName"),
+				"StoryIdArray", str(activity, "StoryIdArray"));
+		data.add("StoryList", stories);
+		return data;
 	}
 
 	/** The next id of the counter KEY in the state. */

@@ -125,6 +125,8 @@ public final class R {
         public static final int win_ani_top_bottom=0x7f0b003e;
     }
     public static final class string {
+        public static final int create_second_page=0x7f0a0366;
+        public static final int create_third_info=0x7f0a0367;
         /**
          * 服务器地址的默认值（本机）
          */
@@ -1168,6 +1170,7 @@ public final class R {
 		public static final int test_main=0x7f0c0006;
     }
     public static final class layout {
+        public static final int create_second_drag_item=0x7f0301df;
 		public static final int about_us = 0x7f030000;
 		public static final int activity_allmemberlist = 0x7f030001;
 		public static final int activity_conver_view = 0x7f030002;
@@ -1457,6 +1460,7 @@ public final class R {
 		public static final int yxm_pop_layout = 0x7f03011e;
     }
     public static final class id {
+        public static final int et_act_name=0x7f08058e;
         public static final int follow_lv=0x7f080480;
         public static final int follow_dialog=0x7f080481;
         public static final int framlayout_modifynick=0x7f080482;

@@ -103,6 +103,7 @@ public class CreateActSecondStepActivity extends BaseActivity implements
 		// getType has already run, because it settles isEdiTextAct before this branch. The view
 		// fields are only usable after ViewUtils.inject.
 		mLLRight.setOnClickListener(this);// 下一步的监听
+		mLLAbove.setOnClickListener(this);// 上一步的监听
 
 		// 判断从哪传过来的数据
 		if (isEdiTextAct) {
@@ -226,7 +227,10 @@ public class CreateActSecondStepActivity extends BaseActivity implements
 		createActAdapter.notifyDataSetChanged();
 		// The fragment's name view may not exist yet, so activityName can stay empty here.
 		getActivityName();
-
+		// 多个故事时提示左右滑动
+		if (listFragment.size() > 1) {
+			CommonUtil.showFirstGuideDialog(this, "first_guide_create_view_pager");
+		}
 	}
 
 	/**
@@ -323,6 +327,10 @@ public class CreateActSecondStepActivity extends BaseActivity implements
 	public void onClick(View v) {
 		switch (v.getId()) {
 
+		case R.id.ll_left:
+			// 上一步
+			finish();
+			break;
 
 		case R.id.ll_right:
 			// 下一步
@@ -373,14 +381,15 @@ public class CreateActSecondStepActivity extends BaseActivity implements
 				// Each page yields one ActivityStructure. Its PageBeans come from the page's beans
 				// matched to the grid's child views by position.
 				String storyId = viewpagerbean.getConvertBean().getStoryId();
+				// 每个故事的行号重新从头编
+				itemIndex = 0;
+				oldBean = null;
 				List<StoryDetailListBean> listRespn = viewpagerbean
 						.getWishDetailBean();
 				List<PageBean> pageList = new ArrayList<PageBean>();// 拖拽完后得数据
 				// 得到拖拽完后得数据
 				int datasize = listRespn.size();
 				if (datasize > 0) {
-					// The bound is taken before the loop, so beans appended to listRespn below are
-					// never visited in this pass.
 					int datatsize = listRespn.size();
 					for (int i1 = 0; i1 < datatsize; i1++) {
 						if (currentFragment.mCoolDragAndrDropView != null) {
@@ -396,9 +405,6 @@ public class CreateActSecondStepActivity extends BaseActivity implements
 								PageBean pageBean = new PageBean();
 								int location = trbean.getLocation();
 								int elementType = trbean.getElementType();
-								// itemIndex and oldBean are fields. They are not reset between
-								// pages or between taps, so numbering continues from the last
-								// value.
 								if (oldBean != null) {
 									int oldElement = oldBean.getElementType();
 									int oldLocation = oldBean.getLocation();
@@ -479,8 +485,6 @@ public class CreateActSecondStepActivity extends BaseActivity implements
 								// Template is fixed at "1" for every element sent.
 								pageBean.setTemplate("1");
 								trbean.setTemplate("1");
-								// 设置进第一个集合
-								listRespn.add(trbean);
 								// 设置进第二个集合
 								pageList.add(pageBean);
 							}
