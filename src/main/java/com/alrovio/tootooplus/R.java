@@ -1170,6 +1170,7 @@ public final class R {
 		public static final int test_main=0x7f0c0006;
     }
     public static final class layout {
+        public static final int video_activity=0x7f0301e0;
         public static final int create_second_drag_item=0x7f0301df;
 		public static final int about_us = 0x7f030000;
 		public static final int activity_allmemberlist = 0x7f030001;

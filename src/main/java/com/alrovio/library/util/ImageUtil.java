@@ -55,4 +55,28 @@ public class ImageUtil {
 
 	/** 新版本安装包的下载目录 */
 	public static final String TOO_INSTALL = Environment.getExternalStorageDirectory().getAbsolutePath() + "/tootooplus/install";
+
+	// ---- #9 视频 ----
+
+	/** 视频第一帧缩成 width x height 的缩略图（kind 为 MediaStore.Images.Thumbnails 的尺寸类别），取不到时为 null */
+	public static android.graphics.Bitmap getVideoThumbnail(String videoPath, int width, int height, int kind) {
+		android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
+		android.graphics.Bitmap bitmap;
+		try {
+			retriever.setDataSource(videoPath);
+			bitmap = retriever.getFrameAtTime(0);
+		} catch (RuntimeException e) {
+			bitmap = null;
+		} finally {
+			try {
+				retriever.release();
+			} catch (IOException e) {
+			}
+		}
+		if (bitmap == null) {
+			return null;
+		}
+		return android.media.ThumbnailUtils.extractThumbnail(bitmap, width, height,
+				android.media.ThumbnailUtils.OPTIONS_RECYCLE_INPUT);
+	}
 }

@@ -121,6 +121,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
 				mIbtnPlayOrPause.setImageResource(R.drawable.btn_play_start);
 				mIvPlayBackground.setVisibility(View.VISIBLE);
 				isEnd = true;
+				break;
 			case UI_EVENT_UPDATE_CURRPOSITION_PAUSE:
 				mUIHandler.removeMessages(UI_EVENT_UPDATE_CURRPOSITION);
 				mIbtnPlayOrPause.setImageResource(R.drawable.btn_play_start);
@@ -425,6 +426,9 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
 	@Override
 	public void onPause() {
 		super.onPause();
+		if (mWakeLock != null && mWakeLock.isHeld()) {
+			mWakeLock.release();
+		}
 		// 断点播放
 		if (mPlayerStatus == PLAYER_STATUS.PLAYER_PREPARED) {
 			mLastPos = surfaceView.getCurrentPosition();
@@ -469,6 +473,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
 		surfaceView.setOnCompletionListener(this);
 		surfaceView.setOnErrorListener(this);
 		surfaceView.setOnInfoListener(this);
+		surfaceView.setOnPlayingBufferCacheListener(this);
 
 		mSeekbar.setOnSeekBarChangeListener(osbc1);
 

@@ -309,6 +309,7 @@ public class VideoStoryCreateFragment extends Fragment implements View.OnClickLi
 	public class PublishTask extends AsyncTask<Void, Void, Void> {
 
 		private VideoStoryCreateFragment.TimeCount timeOut;
+		private boolean failed;
 
 		public PublishTask(TimeCount _timeOut) {
 			timeOut = _timeOut;
@@ -321,7 +322,7 @@ public class VideoStoryCreateFragment extends Fragment implements View.OnClickLi
 				camview.startPublish();
 			} catch (Exception e) {
 				e.printStackTrace();
-				ComponentUtil.showToast(getActivity(), "您还没有打开视频录制、录音权限！");
+				failed = true;
 			}
 			return null;
 		}
@@ -329,6 +330,10 @@ public class VideoStoryCreateFragment extends Fragment implements View.OnClickLi
 		@Override
 		protected void onPostExecute(Void result) {
 			super.onPostExecute(result);
+			// 提示只能在主线程显示
+			if (failed) {
+				ComponentUtil.showToast(getActivity(), "您还没有打开视频录制、录音权限！");
+			}
 		}
 
 	}

@@ -146,4 +146,27 @@ public class CommonUtil {
 		}
 		dialog.show(((android.support.v4.app.FragmentActivity) context).getSupportFragmentManager(), key);
 	}
+
+	// ---- #9 录视频 ----
+
+	/** SD 卡是否可用 */
+	public static boolean ExistSDCard() {
+		return android.os.Environment.MEDIA_MOUNTED.equals(android.os.Environment.getExternalStorageState());
+	}
+
+	/** SD 卡剩余空间（字节），出错为 -1 */
+	public static long getAvailableStore(Context context) {
+		try {
+			android.os.StatFs statFs = new android.os.StatFs(android.os.Environment.getExternalStorageDirectory().getPath());
+			return (long) statFs.getAvailableBlocks() * statFs.getBlockSize();
+		} catch (IllegalArgumentException e) {
+			return -1;
+		}
+	}
+
+	/** 毫秒格式化为 分:秒，例如 65000 为 "01:05" */
+	public static String formatDurationTime(int millis) {
+		int seconds = millis / 1000;
+		return String.format(java.util.Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
+	}
 }
