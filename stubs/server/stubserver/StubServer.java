@@ -244,6 +244,13 @@ public class StubServer {
 		// ---- #8 groups, members, contacts, city picker, chat ----
 
 		// ---- #9 stories and media ----
+		endpoints.put("story/goodsCategory.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				JsonObject data = new JsonObject();
+				data.add("CategoryMain", db.get("GoodsCategories"));
+				return ok(data);
+			}
+		});
 		endpoints.put("activitys/activityStoryCreatePre.htm", new Endpoint() {
 			public JsonObject answer(Request r) {
 				if (user(r.get("UserId")) == null || r.get("StoryId") == null) {

@@ -125,6 +125,7 @@ public final class R {
         public static final int win_ani_top_bottom=0x7f0b003e;
     }
     public static final class string {
+        public static final int goods_type_url_hint=0x7f0a0368;
         public static final int create_second_page=0x7f0a0366;
         public static final int create_third_info=0x7f0a0367;
         /**
