@@ -125,6 +125,9 @@ public final class R {
         public static final int win_ani_top_bottom=0x7f0b003e;
     }
     public static final class string {
+        public static final int goods_type_url_hint=0x7f0a0368;
+        public static final int create_second_page=0x7f0a0366;
+        public static final int create_third_info=0x7f0a0367;
         /**
          * 服务器地址的默认值（本机）
          */
@@ -1169,6 +1172,8 @@ public final class R {
     }
     public static final class layout {
         public static final int activity_prioritycode=0x7f03015f;
+        public static final int video_activity=0x7f0301e0;
+        public static final int create_second_drag_item=0x7f0301df;
 		public static final int about_us = 0x7f030000;
 		public static final int activity_allmemberlist = 0x7f030001;
 		public static final int activity_conver_view = 0x7f030002;
@@ -1467,6 +1472,7 @@ public final class R {
         public static final int hasused_prioritycode_user=0x7f080512;
         public static final int hasused_prioritycode_time=0x7f080513;
         public static final int haspresented_prioritycode_text=0x7f080514;
+        public static final int et_act_name=0x7f08058e;
         public static final int follow_lv=0x7f080480;
         public static final int follow_dialog=0x7f080481;
         public static final int framlayout_modifynick=0x7f080482;
