@@ -238,6 +238,223 @@ public class StubServer {
 		});
 
 		// ---- #6 buying and orders ----
+		endpoints.put("goods/GoodsTactics.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				JsonObject goods = find("Goods", "GoodsId", r.get("GoodsId"));
+				if (user(r.get("UserId")) == null || goods == null) {
+					return status("0");
+				}
+				JsonArray list = new JsonArray();
+				for (JsonElement e : goods.getAsJsonArray("Tactics")) {
+					JsonObject tactics = e.getAsJsonObject().deepCopy();
+					for (String key : new String[] { "GoodsId", "GoodsName", "ConsignmentTime", "ExpressFee" }) {
+						tactics.addProperty(key, str(goods, key));
+					}
+					list.add(tactics);
+				}
+				JsonObject data = new JsonObject();
+				data.add("List", list);
+				JsonObject answer = ok(data);
+				answer.addProperty("Status", str(goods, "Status"));
+				return answer;
+			}
+		});
+		endpoints.put("order/MyOrderList.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				String status = r.get("OrderStatus");
+				List<JsonObject> found = new ArrayList<JsonObject>();
+				for (JsonObject order : orders(r.get("UserId"))) {
+					if (status == null || status.equals(str(order, "OrderStatus"))) {
+						found.add(0, order);
+					}
+				}
+				int size = r.get("PageSize") == null ? 10 : Integer.parseInt(r.get("PageSize"));
+				int page = r.get("CurrentPage") == null ? 1 : Integer.parseInt(r.get("CurrentPage"));
+				JsonArray list = new JsonArray();
+				for (int i = (page - 1) * size; i >= 0 && i < Math.min(found.size(), page * size); i++) {
+					list.add(orderInfo(found.get(i)));
+				}
+				JsonObject data = new JsonObject();
+				data.add("List", list);
+				JsonObject answer = ok(data);
+				answer.addProperty("TotalPage", (found.size() + size - 1) / size);
+				return answer;
+			}
+		});
+		endpoints.put("order/OrderCount.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				List<JsonObject> orders = orders(r.get("UserId"));
+				if (orders.isEmpty()) {
+					return status("2002");
+				}
+				String[] keys = { "WaitPayment", "WaitOutof", "TakeGoods", "Success", "Close", "Refund" };
+				int[] counts = new int[keys.length];
+				for (JsonObject order : orders) {
+					counts[Math.min(Integer.parseInt(str(order, "OrderStatus")), keys.length - 1)]++;
+				}
+				JsonObject data = new JsonObject();
+				for (int i = 0; i < keys.length; i++) {
+					data.addProperty(keys[i], String.valueOf(counts[i]));
+				}
+				return ok(data);
+			}
+		});
+		endpoints.put("order/OrderDetail.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				JsonObject order = order(r);
+				return order == null ? status("0") : ok(orderInfo(order));
+			}
+		});
+		endpoints.put("order/CancelOrder.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				return moveOrder(order(r), "0", "4");
+			}
+		});
+		endpoints.put("order/OrderRefund.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				if (r.get("ReasonId") == null) {
+					return status("0");
+				}
+				JsonObject answer = moveOrder(order(r), "1", "5");
+				if (str(answer, "Status").equals("1")) {
+					order(r).addProperty("RefundReasonId", r.get("ReasonId"));
+					order(r).addProperty("RefundExplain", r.params.get("Explain"));
+				}
+				return answer;
+			}
+		});
+		endpoints.put("order/BuyAgain.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				JsonObject old = order(r);
+				if (old == null || !str(old, "OrderStatus").equals("4")) {
+					return status("0");
+				}
+				JsonObject goods = find("Goods", "GoodsId", str(old, "GoodsId"));
+				String check = orderable(goods, str(old, "GoodsNum"));
+				if (check != null) {
+					return status(check.equals("2003") ? "2012" : check);
+				}
+				JsonObject order = newOrder(old, str(old, "GoodsNum"), str(old, "AddressId"), str(old, "TacticsId"));
+				JsonObject answer = status("1");
+				answer.add("data", orderInfo(order));
+				return answer;
+			}
+		});
+		endpoints.put("order/CreateOrder.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				JsonObject goods = find("Goods", "GoodsId", r.get("GoodsId"));
+				JsonObject address = find("Addresses", "AddressId", r.get("AddressId"));
+				if (user(r.get("UserId")) == null || goods == null || tactics(goods, r.get("TacticsId")) == null || address == null
+						|| !str(address, "UserId").equals(r.get("UserId")) || r.get("GoodsNum") == null) {
+					return status("0");
+				}
+				String check = orderable(goods, r.get("GoodsNum"));
+				if (check != null) {
+					return status(check);
+				}
+				JsonObject order = newOrder(obj("UserId", r.get("UserId"), "GoodsId", r.get("GoodsId")), r.get("GoodsNum"), r.get("AddressId"),
+						r.get("TacticsId"));
+				return ok(obj("OrderSn", str(order, "OrderSn")));
+			}
+		});
+		endpoints.put("order/ModifyOrderAddress.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				JsonObject order = order(r);
+				JsonObject address = find("Addresses", "AddressId", r.get("AddressId"));
+				if (order == null || address == null || !str(address, "UserId").equals(str(order, "UserId"))
+						|| Integer.parseInt(str(order, "OrderStatus")) > 1
+						|| !str(address, "ProvinceId").equals(str(find("Addresses", "AddressId", str(order, "AddressId")), "ProvinceId"))) {
+					return status("0");
+				}
+				order.addProperty("AddressId", str(address, "AddressId"));
+				return status("1");
+			}
+		});
+		endpoints.put("address/AddressList.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				JsonObject user = user(r.get("UserId"));
+				if (user == null) {
+					return status("0");
+				}
+				JsonObject goods = find("Goods", "GoodsId", r.get("GoodsId"));
+				JsonArray list = new JsonArray();
+				for (JsonElement e : db.getAsJsonArray("Addresses")) {
+					JsonObject address = e.getAsJsonObject();
+					if (str(address, "UserId").equals(r.get("UserId"))) {
+						JsonObject info = addressInfo(address);
+						info.addProperty("ExpressFee", goods == null ? "" : str(goods, "ExpressFee"));
+						info.addProperty("TCurrency", str(user, "TCurrency"));
+						info.add("ExpressageList", new JsonArray());
+						list.add(info);
+					}
+				}
+				JsonObject data = new JsonObject();
+				data.add("List", list);
+				return ok(data);
+			}
+		});
+		endpoints.put("address/DeleteAddress.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				JsonObject address = find("Addresses", "AddressId", r.get("AddressId"));
+				if (address == null || !str(address, "UserId").equals(r.get("UserId"))) {
+					return status("0");
+				}
+				db.getAsJsonArray("Addresses").remove(address);
+				return status("1");
+			}
+		});
+		endpoints.put("address/AddAddress.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				JsonArray addresses = db.getAsJsonArray("Addresses");
+				JsonObject address = obj("AddressId", String.valueOf(Integer.parseInt(str(addresses.get(addresses.size() - 1).getAsJsonObject(),
+						"AddressId")) + 1));
+				return saveAddress(r, address) ? ok(obj("AddressId", str(address, "AddressId"))) : status("0");
+			}
+		});
+		endpoints.put("address/UpdateAddress.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				JsonObject address = find("Addresses", "AddressId", r.get("AddressId"));
+				return address != null && str(address, "UserId").equals(r.get("UserId")) && saveAddress(r, address) ? status("1") : status("0");
+			}
+		});
+		endpoints.put("address/AreaList.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				return ok(db.getAsJsonObject("Areas"));
+			}
+		});
+		endpoints.put("coupons/PayCoupons.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				JsonObject user = user(r.get("UserId"));
+				if (user == null) {
+					return status("0");
+				}
+				Map<String, JsonObject> kinds = new java.util.LinkedHashMap<String, JsonObject>();
+				int total = 0;
+				for (JsonElement e : db.getAsJsonArray("Coupons")) {
+					JsonObject coupon = e.getAsJsonObject();
+					if (str(coupon, "UserId").equals(r.get("UserId")) && str(coupon, "Status").equals("1")) {
+						String name = str(coupon, "CouponsName");
+						JsonObject kind = kinds.get(name);
+						if (kind == null) {
+							kind = obj("CouponsId", str(coupon, "CouponsId"), "CouponsName", name, "Count", "0", "Value",
+									str(db.getAsJsonObject("CouponValues"), name));
+							kinds.put(name, kind);
+						}
+						kind.addProperty("Count", String.valueOf(Integer.parseInt(str(kind, "Count")) + 1));
+						total++;
+					}
+				}
+				JsonArray list = new JsonArray();
+				for (JsonObject kind : kinds.values()) {
+					list.add(kind);
+				}
+				JsonObject data = new JsonObject();
+				data.add("List", list);
+				data.addProperty("TotalCount", String.valueOf(total));
+				data.addProperty("TCurrency", Integer.parseInt(str(user, "TCurrency")));
+				return ok(data);
+			}
+		});
 
 		// ---- #7 vouchers, priority codes, invitations ----
 		endpoints.put("coupons/myCouponsList.htm", new Endpoint() {
@@ -323,6 +540,141 @@ public class StubServer {
 		data.addProperty("TotalPage", (found.size() + size - 1) / size);
 		data.add("List", list);
 		return ok(data);
+	}
+
+	// ---- #6 helpers ----
+
+	/** The record of array KEY whose FIELD is VALUE, or null. */
+	private JsonObject find(String key, String field, String value) {
+		for (JsonElement e : db.getAsJsonArray(key)) {
+			if (str(e.getAsJsonObject(), field).equals(value)) {
+				return e.getAsJsonObject();
+			}
+		}
+		return null;
+	}
+
+	private static JsonObject tactics(JsonObject goods, String tacticsId) {
+		for (JsonElement e : goods.getAsJsonArray("Tactics")) {
+			if (str(e.getAsJsonObject(), "TacticsId").equals(tacticsId)) {
+				return e.getAsJsonObject();
+			}
+		}
+		return null;
+	}
+
+	/** The user's orders, oldest first. */
+	private List<JsonObject> orders(String userId) {
+		List<JsonObject> found = new ArrayList<JsonObject>();
+		for (JsonElement e : db.getAsJsonArray("Orders")) {
+			if (str(e.getAsJsonObject(), "UserId").equals(userId)) {
+				found.add(e.getAsJsonObject());
+			}
+		}
+		return found;
+	}
+
+	/** The order OrderSn of user UserId, or null. */
+	private JsonObject order(Request r) {
+		JsonObject order = find("Orders", "OrderSn", r.get("OrderSn"));
+		return order != null && str(order, "UserId").equals(r.get("UserId")) ? order : null;
+	}
+
+	private static JsonObject moveOrder(JsonObject order, String from, String to) {
+		if (order == null || !str(order, "OrderStatus").equals(from)) {
+			return status("0");
+		}
+		order.addProperty("OrderStatus", to);
+		return status("1");
+	}
+
+	/** Why NUM of GOODS can't be ordered (2010 ended or not open, 2003 not enough stock), or null. */
+	private static String orderable(JsonObject goods, String num) {
+		if (!str(goods, "Status").equals("1")) {
+			return "2010";
+		}
+		return Integer.parseInt(num) > Integer.parseInt(str(goods, "Stock")) ? "2003" : null;
+	}
+
+	/** Stores an unpaid order for FROM's user and goods, and takes its count off the stock. */
+	private JsonObject newOrder(JsonObject from, String num, String addressId, String tacticsId) {
+		JsonObject goods = find("Goods", "GoodsId", str(from, "GoodsId"));
+		goods.addProperty("Stock", String.valueOf(Integer.parseInt(str(goods, "Stock")) - Integer.parseInt(num)));
+		JsonArray orders = db.getAsJsonArray("Orders");
+		String sn = "DD" + (Integer.parseInt(str(orders.get(orders.size() - 1).getAsJsonObject(), "OrderSn").substring(2)) + 1);
+		JsonObject order = obj("OrderSn", sn, "UserId", str(from, "UserId"), "GoodsId", str(goods, "GoodsId"), "TacticsId", tacticsId,
+				"GoodsNum", num, "AddressId", addressId, "OrderStatus", "0", "CreateTime",
+				new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()), "ShippingFee",
+				new java.math.BigDecimal(str(goods, "ExpressFee")).multiply(new java.math.BigDecimal(num)).toString(), "TranSn", "",
+				"CouponsId", "", "Value", "0.00");
+		orders.add(order);
+		return order;
+	}
+
+	/** An order as the app reads it, with its goods, plan, amounts and address. */
+	private JsonObject orderInfo(JsonObject order) {
+		JsonObject goods = find("Goods", "GoodsId", str(order, "GoodsId"));
+		JsonObject tactics = tactics(goods, str(order, "TacticsId"));
+		java.math.BigDecimal amount = new java.math.BigDecimal(str(tactics, "PresellPrice")).multiply(new java.math.BigDecimal(str(order, "GoodsNum")));
+		java.math.BigDecimal pay = amount.add(new java.math.BigDecimal(str(order, "ShippingFee"))).subtract(new java.math.BigDecimal(str(order, "Value")));
+		JsonObject info = order.deepCopy();
+		info.remove("UserId");
+		JsonObject address = find("Addresses", "AddressId", str(order, "AddressId"));
+		JsonObject place = address == null ? new JsonObject() : addressInfo(address);
+		for (String key : new String[] { "RealName", "PhoneNumber", "Postcode", "ProvinceId" }) {
+			info.addProperty(key, str(place, key));
+		}
+		info.addProperty("DetailedAddress", str(place, "ProvinceName") + str(place, "CityName") + str(place, "DistrictName")
+				+ str(place, "DetailedAddress"));
+		info.addProperty("GoodsName", str(goods, "GoodsName"));
+		info.addProperty("GoodsImg", url(str(goods, "GoodsImg")));
+		info.addProperty("StoryId", str(goods, "StoryId"));
+		info.addProperty("ConsignmentTime", str(goods, "ConsignmentTime"));
+		info.addProperty("TacticsName", str(tactics, "TacticsName"));
+		info.addProperty("TacticsNum", str(order, "GoodsNum"));
+		info.addProperty("UnitPrice", str(tactics, "PresellPrice"));
+		info.addProperty("TacticsAmount", amount.toString());
+		info.addProperty("GoodsAmount", amount.toString());
+		info.addProperty("PayAmount", pay.toString());
+		info.addProperty("ExpressageId", "1");
+		info.addProperty("ExpressageName", "快递");
+		info.addProperty("TootooBeans", "0");
+		return info;
+	}
+
+	/** An address with its province, city and district names. */
+	private JsonObject addressInfo(JsonObject address) {
+		JsonObject info = address.deepCopy();
+		JsonObject areas = db.getAsJsonObject("Areas");
+		String[][] levels = { { "province", "Province" }, { "city", "City" }, { "district", "District" } };
+		for (String[] level : levels) {
+			for (JsonElement e : areas.getAsJsonArray(level[0])) {
+				if (str(e.getAsJsonObject(), level[1] + "Id").equals(str(address, level[1] + "Id"))) {
+					info.addProperty(level[1] + "Name", str(e.getAsJsonObject(), level[1] + "Name"));
+				}
+			}
+		}
+		return info;
+	}
+
+	/** Writes the address fields of R into ADDRESS (adding it when new); false when one is missing. */
+	private boolean saveAddress(Request r, JsonObject address) {
+		String[] keys = { "UserId", "RealName", "PhoneNumber", "Postcode", "ProvinceId", "CityId", "DistrictId", "DetailedAddress" };
+		if (user(r.get("UserId")) == null) {
+			return false;
+		}
+		for (String key : keys) {
+			if (r.get(key) == null && !key.equals("Postcode")) {
+				return false;
+			}
+		}
+		for (String key : keys) {
+			address.addProperty(key, r.params.get(key));
+		}
+		if (!db.getAsJsonArray("Addresses").contains(address)) {
+			db.getAsJsonArray("Addresses").add(address);
+		}
+		return true;
 	}
 
 	// ---- answers ----

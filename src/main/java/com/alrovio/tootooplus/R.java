@@ -125,6 +125,7 @@ public final class R {
         public static final int win_ani_top_bottom=0x7f0b003e;
     }
     public static final class string {
+        public static final int confirm_pay_unpaid=0x7f0a02a6;
         /**
          * 服务器地址的默认值（本机）
          */
@@ -1458,6 +1459,18 @@ public final class R {
 		public static final int yxm_pop_layout = 0x7f03011e;
     }
     public static final class id {
+        public static final int confirm_pay_goods_name=0x7f0804ce;
+        public static final int confirm_pay_total=0x7f0804cf;
+        public static final int confirm_pay_type_lv=0x7f0804d0;
+        public static final int confirm_pay_voucher_lv=0x7f0804d1;
+        public static final int confirm_pay_submit=0x7f0804d2;
+        public static final int delivery_add_name=0x7f0804d3;
+        public static final int delivery_add_phone=0x7f0804d4;
+        public static final int delivery_add_zip_code=0x7f0804d5;
+        public static final int delivery_add_details=0x7f0804d6;
+        public static final int delivery_add_province=0x7f0804d7;
+        public static final int delivery_add_city=0x7f0804d8;
+        public static final int delivery_add_district=0x7f0804d9;
         public static final int prioritycode_tab_notused=0x7f08050e;
         public static final int prioritycode_tab_hasused=0x7f08050f;
         public static final int prioritycode_tab_haspresented=0x7f080510;

@@ -13,4 +13,11 @@ public class ComponentUtil {
 			Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
 		}
 	}
+
+	// #6 buying and orders
+	private static final ComponentUtil INSTANCE = new ComponentUtil();
+
+	public static ComponentUtil getInstance() {
+		return INSTANCE;
+	}
 }

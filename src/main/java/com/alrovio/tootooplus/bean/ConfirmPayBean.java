@@ -23,4 +23,15 @@ public class ConfirmPayBean {
 		this.currency = currency;
 	}
 
+	public List<PayCouponsBean> getPayCouponsBeans() {
+		return payCouponsBeans;
+	}
+
+	public String getCouponsTotalCount() {
+		return couponsTotalCount;
+	}
+
+	public String getCurrency() {
+		return currency;
+	}
 }

@@ -146,4 +146,11 @@ public class DeliveryAddressBean implements Serializable {
 				+ ", expressageBeans=" + expressageBeans + "]";
 	}
 
+	public String getDe_address_city_id() {
+		return de_address_city_id;
+	}
+
+	public String getDe_address_destrict_id() {
+		return de_address_destrict_id;
+	}
 }

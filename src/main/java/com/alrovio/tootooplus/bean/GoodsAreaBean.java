@@ -23,4 +23,15 @@ public class GoodsAreaBean {
 		this.area_districts = area_districts;
 	}
 
+	public List<GoodsAddressBean> getArea_provinces() {
+		return area_provinces;
+	}
+
+	public List<GoodsAddressBean> getArea_citys() {
+		return area_citys;
+	}
+
+	public List<GoodsAddressBean> getArea_districts() {
+		return area_districts;
+	}
 }

@@ -71,4 +71,25 @@ public class NetConstants {
 	public static final String USER_DELETE_ADDRESS_URL = "address/DeleteAddress.htm?";
 	public static final String USER_DELETE_ADDRESS_USERID = "UserId";
 	public static final String USER_DELETE_ADDRESS_ADDRESSID = "AddressId";
+
+	// #6 buying and orders
+	// 新增收货地址
+	public static final String ADD_ADDRESS_URL = "address/AddAddress.htm?";
+	// 修改收货地址（另加 AddressId）
+	public static final String UPDATE_ADDRESS_URL = "address/UpdateAddress.htm?";
+	public static final String ADDRESS_ADDRESSID = "AddressId";
+	public static final String ADDRESS_USERID = "UserId";
+	public static final String ADDRESS_REALNAME = "RealName";
+	public static final String ADDRESS_PHONENUMBER = "PhoneNumber";
+	public static final String ADDRESS_POSTCODE = "Postcode";
+	public static final String ADDRESS_PROVINCEID = "ProvinceId";
+	public static final String ADDRESS_CITYID = "CityId";
+	public static final String ADDRESS_DISTRICTID = "DistrictId";
+	public static final String ADDRESS_DETAILEDADDRESS = "DetailedAddress";
+	// 省市区列表
+	public static final String AREA_LIST_URL = "address/AreaList.htm?";
+	// 支付页：可用代金券与图币余额
+	public static final String CONFIRM_PAY_URL = "coupons/PayCoupons.htm?";
+	public static final String CONFIRM_PAY_USERID = "UserId";
+	public static final String CONFIRM_PAY_ORDER_SN = "OrderSn";
 }

@@ -112,4 +112,12 @@ public class CommonUtil {
 		view.getLocationOnScreen(location);
 		return new Rect(location[0], location[1], location[0] + view.getWidth(), location[1] + view.getHeight());
 	}
+
+	// #6 buying and orders
+	/** 联系客服：打开拨号界面，号码为客服电话 */
+	public static void skipToServicer(android.app.Activity activity) {
+		android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_DIAL,
+				android.net.Uri.parse("tel:" + activity.getString(R.string.Customerservice_phone)));
+		activity.startActivity(intent);
+	}
 }
