@@ -240,7 +240,7 @@ public class StubServer {
 		// ---- #6 buying and orders ----
 		endpoints.put("goods/GoodsTactics.htm", new Endpoint() {
 			public JsonObject answer(Request r) {
-				JsonObject goods = find("Goods", "GoodsId", r.get("GoodsId"));
+				JsonObject goods = record("Goods", "GoodsId", r.get("GoodsId"));
 				if (user(r.get("UserId")) == null || goods == null) {
 					return status("0");
 				}
@@ -329,7 +329,7 @@ public class StubServer {
 				if (old == null || !str(old, "OrderStatus").equals("4")) {
 					return status("0");
 				}
-				JsonObject goods = find("Goods", "GoodsId", str(old, "GoodsId"));
+				JsonObject goods = record("Goods", "GoodsId", str(old, "GoodsId"));
 				String check = orderable(goods, str(old, "GoodsNum"));
 				if (check != null) {
 					return status(check.equals("2003") ? "2012" : check);
@@ -342,8 +342,8 @@ public class StubServer {
 		});
 		endpoints.put("order/CreateOrder.htm", new Endpoint() {
 			public JsonObject answer(Request r) {
-				JsonObject goods = find("Goods", "GoodsId", r.get("GoodsId"));
-				JsonObject address = find("Addresses", "AddressId", r.get("AddressId"));
+				JsonObject goods = record("Goods", "GoodsId", r.get("GoodsId"));
+				JsonObject address = record("Addresses", "AddressId", r.get("AddressId"));
 				if (user(r.get("UserId")) == null || goods == null || tactics(goods, r.get("TacticsId")) == null || address == null
 						|| !str(address, "UserId").equals(r.get("UserId")) || r.get("GoodsNum") == null) {
 					return status("0");
@@ -360,10 +360,10 @@ public class StubServer {
 		endpoints.put("order/ModifyOrderAddress.htm", new Endpoint() {
 			public JsonObject answer(Request r) {
 				JsonObject order = order(r);
-				JsonObject address = find("Addresses", "AddressId", r.get("AddressId"));
+				JsonObject address = record("Addresses", "AddressId", r.get("AddressId"));
 				if (order == null || address == null || !str(address, "UserId").equals(str(order, "UserId"))
 						|| Integer.parseInt(str(order, "OrderStatus")) > 1
-						|| !str(address, "ProvinceId").equals(str(find("Addresses", "AddressId", str(order, "AddressId")), "ProvinceId"))) {
+						|| !str(address, "ProvinceId").equals(str(record("Addresses", "AddressId", str(order, "AddressId")), "ProvinceId"))) {
 					return status("0");
 				}
 				order.addProperty("AddressId", str(address, "AddressId"));
@@ -376,7 +376,7 @@ public class StubServer {
 				if (user == null) {
 					return status("0");
 				}
-				JsonObject goods = find("Goods", "GoodsId", r.get("GoodsId"));
+				JsonObject goods = record("Goods", "GoodsId", r.get("GoodsId"));
 				JsonArray list = new JsonArray();
 				for (JsonElement e : db.getAsJsonArray("Addresses")) {
 					JsonObject address = e.getAsJsonObject();
@@ -395,7 +395,7 @@ public class StubServer {
 		});
 		endpoints.put("address/DeleteAddress.htm", new Endpoint() {
 			public JsonObject answer(Request r) {
-				JsonObject address = find("Addresses", "AddressId", r.get("AddressId"));
+				JsonObject address = record("Addresses", "AddressId", r.get("AddressId"));
 				if (address == null || !str(address, "UserId").equals(r.get("UserId"))) {
 					return status("0");
 				}
@@ -413,7 +413,7 @@ public class StubServer {
 		});
 		endpoints.put("address/UpdateAddress.htm", new Endpoint() {
 			public JsonObject answer(Request r) {
-				JsonObject address = find("Addresses", "AddressId", r.get("AddressId"));
+				JsonObject address = record("Addresses", "AddressId", r.get("AddressId"));
 				return address != null && str(address, "UserId").equals(r.get("UserId")) && saveAddress(r, address) ? status("1") : status("0");
 			}
 		});
@@ -544,8 +544,8 @@ public class StubServer {
 
 	// ---- #6 helpers ----
 
-	/** The record of array KEY whose FIELD is VALUE, or null. */
-	private JsonObject find(String key, String field, String value) {
+	/** The record of array KEY whose FIELD is VALUE, or null (tests read the state through it). */
+	public synchronized JsonObject record(String key, String field, String value) {
 		for (JsonElement e : db.getAsJsonArray(key)) {
 			if (str(e.getAsJsonObject(), field).equals(value)) {
 				return e.getAsJsonObject();
@@ -576,7 +576,7 @@ public class StubServer {
 
 	/** The order OrderSn of user UserId, or null. */
 	private JsonObject order(Request r) {
-		JsonObject order = find("Orders", "OrderSn", r.get("OrderSn"));
+		JsonObject order = record("Orders", "OrderSn", r.get("OrderSn"));
 		return order != null && str(order, "UserId").equals(r.get("UserId")) ? order : null;
 	}
 
@@ -598,7 +598,7 @@ public class StubServer {
 
 	/** Stores an unpaid order for FROM's user and goods, and takes its count off the stock. */
 	private JsonObject newOrder(JsonObject from, String num, String addressId, String tacticsId) {
-		JsonObject goods = find("Goods", "GoodsId", str(from, "GoodsId"));
+		JsonObject goods = record("Goods", "GoodsId", str(from, "GoodsId"));
 		goods.addProperty("Stock", String.valueOf(Integer.parseInt(str(goods, "Stock")) - Integer.parseInt(num)));
 		JsonArray orders = db.getAsJsonArray("Orders");
 		String sn = "DD" + (Integer.parseInt(str(orders.get(orders.size() - 1).getAsJsonObject(), "OrderSn").substring(2)) + 1);
@@ -613,13 +613,13 @@ public class StubServer {
 
 	/** An order as the app reads it, with its goods, plan, amounts and address. */
 	private JsonObject orderInfo(JsonObject order) {
-		JsonObject goods = find("Goods", "GoodsId", str(order, "GoodsId"));
+		JsonObject goods = record("Goods", "GoodsId", str(order, "GoodsId"));
 		JsonObject tactics = tactics(goods, str(order, "TacticsId"));
 		java.math.BigDecimal amount = new java.math.BigDecimal(str(tactics, "PresellPrice")).multiply(new java.math.BigDecimal(str(order, "GoodsNum")));
 		java.math.BigDecimal pay = amount.add(new java.math.BigDecimal(str(order, "ShippingFee"))).subtract(new java.math.BigDecimal(str(order, "Value")));
 		JsonObject info = order.deepCopy();
 		info.remove("UserId");
-		JsonObject address = find("Addresses", "AddressId", str(order, "AddressId"));
+		JsonObject address = record("Addresses", "AddressId", str(order, "AddressId"));
 		JsonObject place = address == null ? new JsonObject() : addressInfo(address);
 		for (String key : new String[] { "RealName", "PhoneNumber", "Postcode", "ProvinceId" }) {
 			info.addProperty(key, str(place, key));
