@@ -252,8 +252,11 @@ public class StubServer {
 					}
 					list.add(tactics);
 				}
+				// plans are offered only while booking is open
 				JsonObject data = new JsonObject();
-				data.add("List", list);
+				if (str(goods, "Status").equals("1")) {
+					data.add("List", list);
+				}
 				JsonObject answer = ok(data);
 				answer.addProperty("Status", str(goods, "Status"));
 				return answer;
@@ -420,6 +423,46 @@ public class StubServer {
 		endpoints.put("address/AreaList.htm", new Endpoint() {
 			public JsonObject answer(Request r) {
 				return ok(db.getAsJsonObject("Areas"));
+			}
+		});
+		endpoints.put("activitys/activityDetail.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				JsonObject activity = activity(r.get("ActivityId"));
+				if (activity == null) {
+					return status("0");
+				}
+				JsonArray list = new JsonArray();
+				for (JsonElement e : db.getAsJsonArray("Goods")) {
+					JsonObject goods = e.getAsJsonObject();
+					if (str(goods, "ActivityId").equals(r.get("ActivityId"))) {
+						list.add(obj("GoodsId", str(goods, "GoodsId"), "GoodsName", str(goods, "GoodsName"), "GoodsImg", url(str(goods, "GoodsImg")),
+								"PresellPrice", str(goods.getAsJsonArray("Tactics").get(0).getAsJsonObject(), "PresellPrice")));
+					}
+				}
+				JsonObject data = obj("ActivityId", str(activity, "ActivityId"), "ActivityName", str(activity, "ActivityName"));
+				data.add("GoodsList", list);
+				return ok(data);
+			}
+		});
+		endpoints.put("story/storyDetail.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				JsonObject story = story(r.get("StoryId"));
+				if (story == null || !str(story, "UserId").equals(r.get("UserId"))) {
+					return status("0");
+				}
+				JsonObject data = obj("StoryId", str(story, "StoryId"), "StoryName", str(story, "StoryName"));
+				data.add("StoryCover", obj("CoverImg", url(str(story, "CoverImg"))));
+				JsonArray pages = new JsonArray();
+				for (JsonElement e : story.getAsJsonArray("PageList")) {
+					JsonObject page = e.getAsJsonObject().deepCopy();
+					page.addProperty("PageImg", url(str(page, "PageImg")));
+					page.addProperty("PageImgThumb", url(str(page, "PageImgThumb")));
+					pages.add(page);
+				}
+				data.add("PageList", pages);
+				JsonObject goods = record("Goods", "StoryId", str(story, "StoryId"));
+				data.addProperty("GoodsId", str(goods, "GoodsId"));
+				return ok(data);
 			}
 		});
 		endpoints.put("coupons/PayCoupons.htm", new Endpoint() {

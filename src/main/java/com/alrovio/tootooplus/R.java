@@ -1171,6 +1171,7 @@ public final class R {
 		public static final int test_main=0x7f0c0006;
     }
     public static final class layout {
+        public static final int wish_detail_page_item=0x7f03011f;
         public static final int activity_prioritycode=0x7f03015f;
         public static final int create_second_drag_item=0x7f0301df;
 		public static final int about_us = 0x7f030000;
@@ -1462,6 +1463,12 @@ public final class R {
 		public static final int yxm_pop_layout = 0x7f03011e;
     }
     public static final class id {
+        public static final int activity_detail_goods_img=0x7f0804da;
+        public static final int activity_detail_goods_name=0x7f0804db;
+        public static final int activity_detail_goods_price=0x7f0804dc;
+        public static final int activity_detail_buy=0x7f0804dd;
+        public static final int wish_detail_pages=0x7f0804de;
+        public static final int wish_detail_buy=0x7f0804df;
         public static final int confirm_pay_goods_name=0x7f0804ce;
         public static final int confirm_pay_total=0x7f0804cf;
         public static final int confirm_pay_type_lv=0x7f0804d0;

@@ -276,7 +276,7 @@ public class GoodsStrategyDialogFragment extends DialogFragment implements OnCli
 
 		@Override
 		public int getCount() {
-			return list.size();
+			return list == null ? 0 : list.size();
 		}
 
 		@Override

@@ -92,4 +92,12 @@ public class NetConstants {
 	public static final String CONFIRM_PAY_URL = "coupons/PayCoupons.htm?";
 	public static final String CONFIRM_PAY_USERID = "UserId";
 	public static final String CONFIRM_PAY_ORDER_SN = "OrderSn";
+	// 活动详情：活动及其商品
+	public static final String ACTIVITY_DETAIL_URL = "activitys/activityDetail.htm?";
+	public static final String ACTIVITY_DETAIL_ACTIVITYID = "ActivityId";
+	public static final String ACTIVITY_DETAIL_USERID = "UserId";
+	// 心愿详情：封面、各页和商品
+	public static final String WISH_DETAIL_URL = "story/storyDetail.htm?";
+	public static final String WISH_DETAIL_USERID = "UserId";
+	public static final String WISH_DETAIL_STORYID = "StoryId";
 }

@@ -1,0 +1,95 @@
+package com.alrovio.tootooplus.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alrovio.tootooplus.R;
+import com.alrovio.tootooplus.ServerTestBase;
+import com.alrovio.tootooplus.adapter.ActivityDetailFragmentAdapter;
+import com.alrovio.tootooplus.bean.GoodsStratepyBean;
+import com.alrovio.tootooplus.fragment.GoodsStrategyDialogFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import cn.sharesdk.framework.ShareSDK;
+
+public class ActivityDetailActivityTest extends ServerTestBase {
+
+    private ActivityDetailActivity activity;
+
+    /** As JoinMemberFragment opens it once the group is joined. */
+    private void open(String position) throws InterruptedException {
+        Bundle bundle = new Bundle();
+        bundle.putString("ActivityId", "1");
+        bundle.putString("currentPosition", position);
+        Intent intent = new Intent(app, ActivityDetailActivity.class).putExtra("bundle", bundle);
+        activity = Robolectric.buildActivity(ActivityDetailActivity.class, intent).setup().get();
+        final ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
+        waitFor(new Condition() { public boolean done() { return pager.getAdapter() != null; } });
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the shown goods' plans and waits for the server's answer. */
+    private View plans() throws InterruptedException {
+        ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
+        pageView(pager).findViewById(R.id.activity_detail_buy).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        final GoodsStrategyDialogFragment dialog = (GoodsStrategyDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("goods_strategy");
+        waitFor(new Condition() { public boolean done() { return dialog.getView().findViewById(R.id.ll_dismiss).getVisibility() == View.VISIBLE; } });
+        return dialog.getView();
+    }
+
+    private static View pageView(ViewPager pager) {
+        return ((ActivityDetailFragmentAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+    }
+
+    @Test
+    public void planIsPickedAndConfirmOrderOpens() throws Exception {
+        open("0");
+        assertEquals("草莓园白吃活动", ((TextView) activity.findViewById(R.id.two_or_one_btn_head_title)).getText().toString());
+        assertEquals(2, ((ViewPager) activity.findViewById(R.id.pager)).getAdapter().getCount());
+        View dialog = plans();
+        assertEquals("有机大米", ((TextView) dialog.findViewById(R.id.tv_goods_title)).getText().toString());
+        assertEquals("2027-01-10发货", ((TextView) dialog.findViewById(R.id.tv_goods_send_goods_date)).getText().toString());
+        ListView list = (ListView) dialog.findViewById(R.id.lv_goodsstrategy);
+        assertEquals(2, list.getAdapter().getCount());
+        // the first plan is preselected; the second is picked
+        list.getAdapter().getView(1, null, list).performClick();
+        dialog.findViewById(R.id.btn_tactics_buy).performClick();
+        Intent order = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ConfirmOrderActivity.class.getName(), order.getComponent().getClassName());
+        GoodsStratepyBean plan = (GoodsStratepyBean) order.getSerializableExtra("goodsTactics");
+        assertEquals("T2", plan.getTacticsId());
+        assertEquals("69.90", plan.getPresellPrice());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void goodsNotOpenYetCannotBeBought() throws Exception {
+        open("1");
+        View dialog = plans();
+        assertEquals("即将开放预订", ((TextView) dialog.findViewById(R.id.buy_tactics_book_state)).getText().toString());
+        assertEquals(0, ((ListView) dialog.findViewById(R.id.lv_goodsstrategy)).getAdapter().getCount());
+        dialog.findViewById(R.id.btn_tactics_buy).performClick();
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void faceToFaceSharesTheActivity() throws Exception {
+        open("0");
+        activity.findViewById(R.id.two_or_one_btn_head_second_layout).performClick();
+        assertEquals("草莓园白吃活动", ShareSDK.getShared().get(ShareSDK.getShared().size() - 1).getTitle());
+    }
+}
