@@ -158,6 +158,7 @@ public class OrderDetailsFragment extends BaseFragment<List<OrderDetailsBean>, O
 					order_details_do_two.setText(R.string.order_refund_title);
 					order_details_change_order_address.setVisibility(View.VISIBLE);
 					order_details_send_goods_date.setVisibility(View.VISIBLE);
+					order_details_send_goods_date.setText(detailsBean.getDetails_consignmentTime() + getResources().getString(R.string.create_order_send_goods_hint));
 				} else if (detailsBean.getDetails_orderStatus().equals("2")) {
 					//状态
 					order_details_order_state.setText(R.string.my_order_take_goods);

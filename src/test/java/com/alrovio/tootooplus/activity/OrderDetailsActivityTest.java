@@ -60,6 +60,7 @@ public class OrderDetailsActivityTest extends ServerTestBase {
     @Test
     public void orderAwaitingShipmentIsRefundedWithAReason() throws Exception {
         OrderDetailsActivity details = open("DD1002");
+        assertEquals("2027-01-10发货", text(details, R.id.order_details_send_goods_date));
         details.findViewById(R.id.order_details_do_two_layout).performClick();
         Intent intent = shadowOf(details).getNextStartedActivity();
         assertEquals("DD1002", intent.getStringExtra("order_sn"));
