@@ -126,6 +126,7 @@ public final class R {
     }
     public static final class string {
         public static final int goods_type_url_hint=0x7f0a0368;
+        public static final int confirm_pay_unpaid=0x7f0a02a6;
         public static final int create_second_page=0x7f0a0366;
         public static final int create_third_info=0x7f0a0367;
         /**
@@ -1173,6 +1174,7 @@ public final class R {
     public static final class layout {
         public static final int activity_prioritycode=0x7f03015f;
         public static final int video_activity=0x7f0301e0;
+        public static final int wish_detail_page_item=0x7f03011f;
         public static final int create_second_drag_item=0x7f0301df;
 		public static final int about_us = 0x7f030000;
 		public static final int activity_allmemberlist = 0x7f030001;
@@ -1465,6 +1467,24 @@ public final class R {
     public static final class id {
         public static final int item_invitation_iv_logo=0x7f080515;
         public static final int item_invitation_tv_name=0x7f080516;
+        public static final int activity_detail_goods_img=0x7f0804da;
+        public static final int activity_detail_goods_name=0x7f0804db;
+        public static final int activity_detail_goods_price=0x7f0804dc;
+        public static final int activity_detail_buy=0x7f0804dd;
+        public static final int wish_detail_pages=0x7f0804de;
+        public static final int wish_detail_buy=0x7f0804df;
+        public static final int confirm_pay_goods_name=0x7f0804ce;
+        public static final int confirm_pay_total=0x7f0804cf;
+        public static final int confirm_pay_type_lv=0x7f0804d0;
+        public static final int confirm_pay_voucher_lv=0x7f0804d1;
+        public static final int confirm_pay_submit=0x7f0804d2;
+        public static final int delivery_add_name=0x7f0804d3;
+        public static final int delivery_add_phone=0x7f0804d4;
+        public static final int delivery_add_zip_code=0x7f0804d5;
+        public static final int delivery_add_details=0x7f0804d6;
+        public static final int delivery_add_province=0x7f0804d7;
+        public static final int delivery_add_city=0x7f0804d8;
+        public static final int delivery_add_district=0x7f0804d9;
         public static final int prioritycode_tab_notused=0x7f08050e;
         public static final int prioritycode_tab_hasused=0x7f08050f;
         public static final int prioritycode_tab_haspresented=0x7f080510;

@@ -158,6 +158,7 @@ public class OrderDetailsFragment extends BaseFragment<List<OrderDetailsBean>, O
 					order_details_do_two.setText(R.string.order_refund_title);
 					order_details_change_order_address.setVisibility(View.VISIBLE);
 					order_details_send_goods_date.setVisibility(View.VISIBLE);
+					order_details_send_goods_date.setText(detailsBean.getDetails_consignmentTime() + getResources().getString(R.string.create_order_send_goods_hint));
 				} else if (detailsBean.getDetails_orderStatus().equals("2")) {
 					//状态
 					order_details_order_state.setText(R.string.my_order_take_goods);
@@ -411,6 +412,7 @@ public class OrderDetailsFragment extends BaseFragment<List<OrderDetailsBean>, O
 					order_details_order_num.setText("共0件商品");
 				}
 				// 订单收货人的电话
+				order_details_name.setText(detailsBean.getDetails_realName());
 				if (!TextUtils.isEmpty(detailsBean.getDetails_phoneNumber())) {
 					order_details_phone_num.setText(detailsBean.getDetails_phoneNumber());
 				} else {

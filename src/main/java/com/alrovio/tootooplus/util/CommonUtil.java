@@ -113,6 +113,14 @@ public class CommonUtil {
 		return new Rect(location[0], location[1], location[0] + view.getWidth(), location[1] + view.getHeight());
 	}
 
+	// #6 buying and orders
+	/** 联系客服：打开拨号界面，号码为客服电话 */
+	public static void skipToServicer(android.app.Activity activity) {
+		android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_DIAL,
+				android.net.Uri.parse("tel:" + activity.getString(R.string.Customerservice_phone)));
+		activity.startActivity(intent);
+	}
+
 	// ---- #11 首次引导 ----
 
 	/** 按 key 显示首次引导框，只在其标记还是第一次时显示（引导框关闭时自己记下标记） */
