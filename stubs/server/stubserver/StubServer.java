@@ -242,6 +242,40 @@ public class StubServer {
 		// ---- #7 vouchers, priority codes, invitations ----
 
 		// ---- #8 groups, members, contacts, city picker, chat ----
+		endpoints.put("mail/MailList.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				String userId = r.get("UserId");
+				String otherId = r.get("ReceiveUserId");
+				if (user(userId) == null || user(otherId) == null) {
+					return status("0");
+				}
+				JsonArray list = new JsonArray();
+				for (JsonElement e : db.getAsJsonArray("Mails")) {
+					JsonObject mail = e.getAsJsonObject();
+					String from = str(mail, "UserIdSend");
+					String to = str(mail, "UserIdReceive");
+					if (from.equals(userId) && to.equals(otherId) || from.equals(otherId) && to.equals(userId)) {
+						JsonObject sender = user(from);
+						list.add(obj("MailId", str(mail, "MailId"), "UserIdSend", from, "UserName", str(sender, "UserName"),
+								"LogoUrl", url(str(sender, "LogoUrl")), "Content", str(mail, "Content"), "Type", "1",
+								"CreateDate", str(mail, "CreateDate")));
+					}
+				}
+				return ok(listData(list));
+			}
+		});
+		endpoints.put("mail/SendMail.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				String content = r.get("Content");
+				if (user(r.get("UserId")) == null || user(r.get("ReceiveUserId")) == null || content == null) {
+					return status("0");
+				}
+				JsonArray mails = db.getAsJsonArray("Mails");
+				mails.add(obj("MailId", nextId(mails, "MailId"), "UserIdSend", r.get("UserId"),
+						"UserIdReceive", r.get("ReceiveUserId"), "Content", content, "CreateDate", now()));
+				return status("1");
+			}
+		});
 
 		// ---- #9 stories and media ----
 
@@ -286,6 +320,33 @@ public class StubServer {
 			}
 		}
 		return ids;
+	}
+
+	// ---- #8 helpers ----
+
+	/** The live records under KEY of the state, for tests to check what was stored. */
+	public synchronized JsonArray records(String key) {
+		return db.getAsJsonArray(key);
+	}
+
+	/** {"List": list} */
+	private static JsonObject listData(JsonArray list) {
+		JsonObject data = new JsonObject();
+		data.add("List", list);
+		return data;
+	}
+
+	/** One more than the largest numeric KEY in the records. */
+	private static String nextId(JsonArray records, String key) {
+		int max = 0;
+		for (JsonElement e : records) {
+			max = Math.max(max, Integer.parseInt(str(e.getAsJsonObject(), key)));
+		}
+		return String.valueOf(max + 1);
+	}
+
+	private static String now() {
+		return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date());
 	}
 
 	// ---- answers ----

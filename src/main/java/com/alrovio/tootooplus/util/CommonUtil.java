@@ -112,4 +112,10 @@ public class CommonUtil {
 		view.getLocationOnScreen(location);
 		return new Rect(location[0], location[1], location[0] + view.getWidth(), location[1] + view.getHeight());
 	}
+
+	// #8 groups, members, contacts, city picker, chat
+
+	/** 列表中的小头像 */
+	public static final DisplayImageOptions OPTIONS_HEADPHOTO = new DisplayImageOptions.Builder()
+			.cacheInMemory(true).cacheOnDisk(true).build();
 }

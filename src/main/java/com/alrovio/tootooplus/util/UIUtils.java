@@ -22,4 +22,10 @@ public class UIUtils {
 	public static void setViewVisible(View view) {
 		view.setVisibility(View.VISIBLE);
 	}
+
+	// #8 groups, members, contacts, city picker, chat
+
+	public static void setViewGone(View view) {
+		view.setVisibility(View.GONE);
+	}
 }
