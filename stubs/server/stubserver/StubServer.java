@@ -242,6 +242,78 @@ public class StubServer {
 		// ---- #7 vouchers, priority codes, invitations ----
 
 		// ---- #8 groups, members, contacts, city picker, chat ----
+		endpoints.put("group/GetMyGroupMemberList.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				String userId = r.get("UserId");
+				// without GroupId: the user's newest face-to-face group
+				JsonObject group = r.get("GroupId") != null ? group(r.get("GroupId")) : null;
+				for (JsonElement e : db.getAsJsonArray("FreeGroups")) {
+					if (r.get("GroupId") == null && "2".equals(str(e.getAsJsonObject(), "Source"))
+							&& member(e.getAsJsonObject(), userId) != null) {
+						group = e.getAsJsonObject();
+					}
+				}
+				if (group == null || user(userId) == null) {
+					return status("0");
+				}
+				if (member(group, userId) == null) {
+					return status("3402");
+				}
+				JsonArray members = group.getAsJsonArray("Members");
+				int size = r.get("PageSize") == null ? Math.max(1, members.size()) : Integer.parseInt(r.get("PageSize"));
+				int page = r.get("Page") == null ? 1 : Integer.parseInt(r.get("Page"));
+				JsonArray list = new JsonArray();
+				for (int i = (page - 1) * size; i < Math.min(members.size(), page * size); i++) {
+					JsonObject m = members.get(i).getAsJsonObject();
+					JsonObject u = user(str(m, "UserId"));
+					list.add(obj("GroupMemberId", str(group, "GroupId") + "_" + str(m, "UserId"), "GroupId", str(group, "GroupId"),
+							"UserId", str(m, "UserId"), "IsAdmin", str(m, "IsAdmin"), "UserName", str(u, "UserName"),
+							"LogoUrl", url(str(u, "LogoUrl")), "UserGrade", str(u, "UserGrade"), "BusinessStatus", str(u, "BusinessStatus")));
+				}
+				JsonObject data = listData(list);
+				for (String key : new String[] { "MinGroupNumber", "MinPeopleNumber", "EatCode", "ActivityAddress", "ActivityTime", "Source", "ActivityCode" }) {
+					data.addProperty(key, str(group, key));
+				}
+				data.addProperty("Authority", str(member(group, userId), "IsAdmin"));
+				JsonObject detail = new JsonObject();
+				for (String key : new String[] { "GroupId", "ActivityId", "ActivityName", "OnLineStatus", "Status", "CountParticipant", "IsEnd" }) {
+					detail.addProperty(key, str(group, key));
+				}
+				data.add("GroupDetail", detail);
+				JsonObject answer = ok(data);
+				answer.addProperty("TotalCount", members.size());
+				answer.addProperty("TotalPage", (members.size() + size - 1) / size);
+				return answer;
+			}
+		});
+		endpoints.put("group/GroupMessageList.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				JsonObject group = group(r.get("GroupId"));
+				if (group == null || member(group, r.get("UserId")) == null) {
+					return status("0");
+				}
+				JsonArray list = new JsonArray();
+				for (JsonElement e : db.getAsJsonArray("GroupMessages")) {
+					if (str(e.getAsJsonObject(), "GroupId").equals(str(group, "GroupId"))) {
+						list.add(e.getAsJsonObject().deepCopy());
+					}
+				}
+				return ok(listData(list));
+			}
+		});
+		endpoints.put("group/SendGroupMessage.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				JsonObject group = group(r.get("GroupId"));
+				String content = r.get("Content");
+				if (group == null || member(group, r.get("UserId")) == null || content == null) {
+					return status("0");
+				}
+				JsonArray messages = db.getAsJsonArray("GroupMessages");
+				messages.add(obj("MessageId", nextId(messages, "MessageId"), "GroupId", str(group, "GroupId"),
+						"UserId", r.get("UserId"), "Content", content, "CreateDate", now()));
+				return status("1");
+			}
+		});
 		endpoints.put("mail/MailList.htm", new Endpoint() {
 			public JsonObject answer(Request r) {
 				String userId = r.get("UserId");
@@ -327,6 +399,26 @@ public class StubServer {
 	/** The live records under KEY of the state, for tests to check what was stored. */
 	public synchronized JsonArray records(String key) {
 		return db.getAsJsonArray(key);
+	}
+
+	/** The goods group, or null. */
+	private JsonObject group(String groupId) {
+		for (JsonElement e : db.getAsJsonArray("FreeGroups")) {
+			if (str(e.getAsJsonObject(), "GroupId").equals(groupId)) {
+				return e.getAsJsonObject();
+			}
+		}
+		return null;
+	}
+
+	/** The group's member record of the user ({UserId, IsAdmin}), or null. */
+	private static JsonObject member(JsonObject group, String userId) {
+		for (JsonElement e : group.getAsJsonArray("Members")) {
+			if (str(e.getAsJsonObject(), "UserId").equals(userId)) {
+				return e.getAsJsonObject();
+			}
+		}
+		return null;
 	}
 
 	/** {"List": list} */
