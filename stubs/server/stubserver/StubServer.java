@@ -242,6 +242,29 @@ public class StubServer {
 		// ---- #7 vouchers, priority codes, invitations ----
 
 		// ---- #8 groups, members, contacts, city picker, chat ----
+		endpoints.put("group/MyGroupList.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				String userId = r.get("UserId");
+				if (user(userId) == null || r.get("Type") == null) {
+					return status("0");
+				}
+				JsonArray mine = new JsonArray();
+				for (JsonElement e : db.getAsJsonArray("FreeGroups")) {
+					JsonObject group = e.getAsJsonObject();
+					if (str(group, "Type").equals(r.get("Type")) && member(group, userId) != null) {
+						JsonObject item = new JsonObject();
+						for (String key : new String[] { "GroupId", "GroupName", "ActivityId", "ActivityName", "Type", "Status",
+								"OnLineStatus", "CountParticipant", "IsEnd" }) {
+							item.addProperty(key, str(group, key));
+						}
+						item.addProperty("CoverThumb", url(str(group, "CoverThumb")));
+						item.addProperty("MemberCount", String.valueOf(group.getAsJsonArray("Members").size()));
+						mine.add(item);
+					}
+				}
+				return page(r, mine);
+			}
+		});
 		endpoints.put("group/GetMyGroupMemberList.htm", new Endpoint() {
 			public JsonObject answer(Request r) {
 				String userId = r.get("UserId");
@@ -419,6 +442,20 @@ public class StubServer {
 			}
 		}
 		return null;
+	}
+
+	/** The CurrentPage (from 1) of PageSize records as {"Data": {"List": [...]}, "TotalCount", "TotalPage"}. */
+	private static JsonObject page(Request r, JsonArray all) {
+		int size = r.get("PageSize") == null ? 20 : Integer.parseInt(r.get("PageSize"));
+		int page = r.get("CurrentPage") == null ? 1 : Integer.parseInt(r.get("CurrentPage"));
+		JsonArray list = new JsonArray();
+		for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+			list.add(all.get(i));
+		}
+		JsonObject answer = ok(listData(list));
+		answer.addProperty("TotalCount", all.size());
+		answer.addProperty("TotalPage", (all.size() + size - 1) / size);
+		return answer;
 	}
 
 	/** {"List": list} */

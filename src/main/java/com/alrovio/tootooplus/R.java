@@ -1457,6 +1457,11 @@ public final class R {
 		public static final int yxm_pop_layout = 0x7f03011e;
     }
     public static final class id {
+        public static final int free_group_lv=0x7f08054e;
+        public static final int free_group_lv_item_cover=0x7f08054f;
+        public static final int free_group_lv_item_name=0x7f080550;
+        public static final int free_group_lv_item_act=0x7f080551;
+        public static final int free_group_lv_item_count=0x7f080552;
         public static final int follow_lv=0x7f080480;
         public static final int follow_dialog=0x7f080481;
         public static final int framlayout_modifynick=0x7f080482;
