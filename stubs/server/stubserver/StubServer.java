@@ -242,6 +242,32 @@ public class StubServer {
 		// ---- #7 vouchers, priority codes, invitations ----
 
 		// ---- #8 groups, members, contacts, city picker, chat ----
+		endpoints.put("Contact/ContactList.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				if (user(r.get("UserId")) == null) {
+					return status("0");
+				}
+				JsonArray list = new JsonArray();
+				for (JsonElement e : db.getAsJsonArray("Contacts")) {
+					JsonObject contact = e.getAsJsonObject();
+					if (str(contact, "UserId").equals(r.get("UserId"))) {
+						list.add(obj("ContactId", str(contact, "ContactId"), "Name", str(contact, "Name"), "Phone", str(contact, "Phone")));
+					}
+				}
+				return ok(listData(list));
+			}
+		});
+		endpoints.put("Contact/addContact.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				return saveContact(r, null);
+			}
+		});
+		// the app sends this one without .htm
+		endpoints.put("Contact/ChangeContact", new Endpoint() {
+			public JsonObject answer(Request r) {
+				return saveContact(r, r.get("ContactId") == null ? "" : r.get("ContactId"));
+			}
+		});
 		endpoints.put("group/MyGroupList.htm", new Endpoint() {
 			public JsonObject answer(Request r) {
 				String userId = r.get("UserId");
@@ -456,6 +482,41 @@ public class StubServer {
 		answer.addProperty("TotalCount", all.size());
 		answer.addProperty("TotalPage", (all.size() + size - 1) / size);
 		return answer;
+	}
+
+	/**
+	 * Adds (contactId null) or changes the user's contact from RealName and PhoneNumber:
+	 * 1380 = no such contact of the user, 1381 = the user has another contact with that number.
+	 */
+	private JsonObject saveContact(Request r, String contactId) {
+		String userId = r.get("UserId");
+		String name = r.get("RealName");
+		String phone = r.get("PhoneNumber");
+		if (user(userId) == null || name == null || phone == null) {
+			return status("0");
+		}
+		JsonArray contacts = db.getAsJsonArray("Contacts");
+		JsonObject target = null;
+		for (JsonElement e : contacts) {
+			JsonObject contact = e.getAsJsonObject();
+			if (!str(contact, "UserId").equals(userId)) {
+				continue;
+			}
+			if (str(contact, "ContactId").equals(contactId)) {
+				target = contact;
+			} else if (str(contact, "Phone").equals(phone)) {
+				return status("1381");
+			}
+		}
+		if (contactId == null) {
+			target = obj("ContactId", nextId(contacts, "ContactId"), "UserId", userId);
+			contacts.add(target);
+		} else if (target == null) {
+			return status("1380");
+		}
+		target.addProperty("Name", name);
+		target.addProperty("Phone", phone);
+		return status("1");
 	}
 
 	/** {"List": list} */
