@@ -242,6 +242,11 @@ public class StubServer {
 		// ---- #7 vouchers, priority codes, invitations ----
 
 		// ---- #8 groups, members, contacts, city picker, chat ----
+		endpoints.put("userAddress/AllCity.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				return ok(listData(db.getAsJsonArray("Cities").deepCopy()));
+			}
+		});
 		endpoints.put("Contact/ContactList.htm", new Endpoint() {
 			public JsonObject answer(Request r) {
 				if (user(r.get("UserId")) == null) {

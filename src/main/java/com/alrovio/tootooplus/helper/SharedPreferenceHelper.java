@@ -3,6 +3,8 @@ package com.alrovio.tootooplus.helper;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.alrovio.tootooplus.bean.CityBean;
+
 /**
  * 本地保存的登录用户信息
  */
@@ -73,5 +75,34 @@ public class SharedPreferenceHelper {
 
 	public static void setNoFirstGuideSmallGoToGroup(Context context) {
 		setGuideShown(context, "FirstGuideSmallGoToGroup");
+	}
+
+	// #8 groups, members, contacts, city picker, chat
+
+	/** 出发城市 */
+	public static void saveSendCity(Context context, String name, String id) {
+		getSp(context).edit().putString("SendCityName", name).putString("SendCityId", id).commit();
+	}
+
+	/** 到达城市，多个时名称和 id 各以逗号连接，id 为 "0" 表示全国 */
+	public static void saveArriveCity(Context context, String names, String ids) {
+		getSp(context).edit().putString("ArriveCityName", names).putString("ArriveCityId", ids).commit();
+	}
+
+	/** 出发城市，未选时名称和 id 为 "" */
+	public static CityBean getSendCity(Context context) {
+		return city(context, "SendCityName", "SendCityId");
+	}
+
+	/** 到达城市，未选时名称和 id 为 "" */
+	public static CityBean getArriveCity(Context context) {
+		return city(context, "ArriveCityName", "ArriveCityId");
+	}
+
+	private static CityBean city(Context context, String nameKey, String idKey) {
+		CityBean city = new CityBean();
+		city.setCity_name(getSp(context).getString(nameKey, ""));
+		city.setCity_id(getSp(context).getString(idKey, ""));
+		return city;
 	}
 }
