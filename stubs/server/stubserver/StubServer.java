@@ -242,6 +242,39 @@ public class StubServer {
 		// ---- #7 vouchers, priority codes, invitations ----
 
 		// ---- #8 groups, members, contacts, city picker, chat ----
+		endpoints.put("message/MessageList.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				if (user(r.get("UserId")) == null) {
+					return status("0");
+				}
+				JsonArray list = new JsonArray();
+				for (JsonElement e : db.getAsJsonArray("Messages")) {
+					JsonObject message = e.getAsJsonObject();
+					if (str(message, "UserIdReceive").equals(r.get("UserId"))) {
+						JsonObject item = message.deepCopy();
+						JsonObject sender = user(str(message, "UserId"));
+						item.addProperty("UserName", str(sender, "UserName"));
+						item.addProperty("LogoUrl", url(str(sender, "LogoUrl")));
+						item.addProperty("StoryImg", url(str(message, "StoryImg")));
+						list.add(item);
+					}
+				}
+				return ok(listData(list));
+			}
+		});
+		endpoints.put("message/AgreeActivity.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				for (JsonElement e : db.getAsJsonArray("Messages")) {
+					JsonObject message = e.getAsJsonObject();
+					if (str(message, "MessageId").equals(r.get("MessageId")) && str(message, "UserIdReceive").equals(r.get("UserId"))
+							&& "1".equals(str(message, "Agree")) && "1".equals(r.get("Agree"))) {
+						message.addProperty("Agree", "2");
+						return status("1");
+					}
+				}
+				return status("0");
+			}
+		});
 		endpoints.put("userAddress/AllCity.htm", new Endpoint() {
 			public JsonObject answer(Request r) {
 				return ok(listData(db.getAsJsonArray("Cities").deepCopy()));

@@ -130,7 +130,7 @@ public class MessageAdapter extends BaseAdapter implements INetConstanst {
 	}
 
 	/**
-	 * Sends the login user id, the bean's getUserId as MessageId, and the current agree flag. Only
+	 * Sends the login user id, the bean's MessageId, and the current agree flag. Only
 	 * a successful reply changes the UI. On failure the button stays visible.
 	 */
 	private void agreeActivity(MessageBean messageBean, final Button btn_agree) {
@@ -138,7 +138,7 @@ public class MessageAdapter extends BaseAdapter implements INetConstanst {
 		requestParamsNet.addQueryStringParameter("UserId",
 				SharedPreferenceHelper.getLoginUserId(mContext));
 		requestParamsNet.addQueryStringParameter("MessageId",
-				messageBean.getUserId());
+				messageBean.getMessageId());
 		requestParamsNet
 				.addQueryStringParameter("Agree", messageBean.getAgree());
 		CommonUtil.xUtilsGetSend("message/AgreeActivity.htm?", requestParamsNet,
