@@ -914,6 +914,7 @@ public class StubServer {
 
 	private static String now() {
 		return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date());
+	}
 
 	// ---- #7 helpers ----
 
