@@ -512,6 +512,18 @@ public class StubServer {
 		});
 
 		// ---- #8 groups, members, contacts, city picker, chat ----
+		endpoints.put("group/DelGroupMember.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				JsonObject group = group(r.get("GroupId"));
+				JsonObject member = group == null ? null : member(group, r.get("UserId"));
+				// the admin stays
+				if (member == null || "1".equals(str(member, "IsAdmin"))) {
+					return status("3904");
+				}
+				group.getAsJsonArray("Members").remove(member);
+				return status("1");
+			}
+		});
 		endpoints.put("message/MessageList.htm", new Endpoint() {
 			public JsonObject answer(Request r) {
 				if (user(r.get("UserId")) == null) {

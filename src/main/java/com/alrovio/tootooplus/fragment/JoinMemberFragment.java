@@ -34,7 +34,7 @@ import com.alrovio.tootooplus.activity.FaceToFaceGroupEnterActivity;
 import com.alrovio.tootooplus.activity.MyFreeGroupActivity;
 import com.alrovio.tootooplus.activity.PhoneNameListActivity;
 import com.alrovio.tootooplus.bean.GroupDetailBean;
-import com.alrovio.tootooplus.bean.JoinMemberBean;
+import com.alrovio.tootooplus.bean.GroupMember;
 import com.alrovio.tootooplus.helper.SharedPreferenceHelper;
 import com.alrovio.tootooplus.parser.JoinMemberParser;
 import com.alrovio.tootooplus.util.CommonUtil;
@@ -52,9 +52,9 @@ import org.json.JSONObject;
 /**
  * 参加约伴界面
  */
-public class JoinMemberFragment extends PageListFragment<GridView,List<JoinMemberBean>, JoinMemberParser> {
+public class JoinMemberFragment extends PageListFragment<GridView,List<GroupMember>, JoinMemberParser> {
 	private RefreshableGridView join_member_gv;
-	private List<JoinMemberBean> joinMemList;
+	private List<GroupMember> joinMemList;
 	private LinearLayout join_member_bottom_layout, join_mem_num_layout;
 	private RelativeLayout two_or_one_btn_head_second_layout;
 	private TextView join_member_join_tv, join_member_num_tv, two_or_one_btn_head_second_tv;// 分享约伴邀请码
@@ -389,7 +389,7 @@ public class JoinMemberFragment extends PageListFragment<GridView,List<JoinMembe
 		return mTotalPage;
 	}
 	@Override
-	public void getPageListParserResult(List<JoinMemberBean> mparserResult) {
+	public void getPageListParserResult(List<GroupMember> mparserResult) {
 		if (mparserResult != null && mparserResult.size() > 0) {
 			if (isAdded()) {
 				// 是否第一次进入组团
@@ -568,9 +568,9 @@ public class JoinMemberFragment extends PageListFragment<GridView,List<JoinMembe
 	 */
 	class JoinMemGvAdapter extends BaseAdapter {
 		private Context context;
-		private List<JoinMemberBean> list;
+		private List<GroupMember> list;
 
-		public JoinMemGvAdapter(Context context, List<JoinMemberBean> list) {
+		public JoinMemGvAdapter(Context context, List<GroupMember> list) {
 			this.context = context;
 			this.list = list;
 		}
@@ -664,6 +664,8 @@ public class JoinMemberFragment extends PageListFragment<GridView,List<JoinMembe
 
 									if (isAdded()) {
 										ComponentUtil.showToast(getActivity(), getResources().getString(R.string.join_mem_delete_success));
+										// 重新取第1页，还可加入的人数随之更新
+										onPullDownToRefresh(join_member_gv);
 									}
 
 								} else {

@@ -5,15 +5,12 @@ import android.util.AttributeSet;
 import android.widget.ExpandableListView;
 
 /**
- * 可展开列表（省份-城市选择等），用法与 ExpandableListView 相同
+ * 可展开列表，布局里使用
  */
 public class EdgeEffectExpandableListView extends ExpandableListView {
-
-	public EdgeEffectExpandableListView(Context context) {
-		super(context);
-	}
 
 	public EdgeEffectExpandableListView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
+
 }
