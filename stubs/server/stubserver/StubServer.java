@@ -834,11 +834,6 @@ public class StubServer {
 
 	// ---- #8 helpers ----
 
-	/** The live records under KEY of the state, for tests to check what was stored. */
-	public synchronized JsonArray records(String key) {
-		return db.getAsJsonArray(key);
-	}
-
 	/** The goods group, or null. */
 	private JsonObject group(String groupId) {
 		for (JsonElement e : db.getAsJsonArray("FreeGroups")) {

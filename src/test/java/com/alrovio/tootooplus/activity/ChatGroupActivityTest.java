@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.alrovio.tootooplus.R;
 import com.alrovio.tootooplus.ServerTestBase;
 import com.alrovio.tootooplus.parser.ChatMessageParser;
-import com.google.gson.JsonArray;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -40,8 +39,8 @@ public class ChatGroupActivityTest extends ServerTestBase {
         activity.findViewById(R.id.voice_or_send).performClick();
         waitFor(new Condition() { public boolean done() { return list.getAdapter().getCount() == 3; } });
         assertEquals("收到", text(list, 2, R.id.text));
-        JsonArray stored = server.records("GroupMessages");
-        assertEquals("1", stored.get(stored.size() - 1).getAsJsonObject().get("UserId").getAsString());
+        assertEquals("收到", server.record("GroupMessages", "MessageId", "4").get("Content").getAsString());
+        assertEquals("1", server.record("GroupMessages", "MessageId", "4").get("UserId").getAsString());
     }
 
     @Test

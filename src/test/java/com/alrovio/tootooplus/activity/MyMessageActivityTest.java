@@ -37,8 +37,8 @@ public class MyMessageActivityTest extends ServerTestBase {
         agree.performClick();
         waitFor(new Condition() { public boolean done() { return agree.getVisibility() == View.GONE; } });
         // the request (message 1, from user 2) is agreed, not a message picked by the sender's id
-        assertEquals("2", server.records("Messages").get(0).getAsJsonObject().get("Agree").getAsString());
-        assertEquals("0", server.records("Messages").get(1).getAsJsonObject().get("Agree").getAsString());
+        assertEquals("2", server.record("Messages", "MessageId", "1").get("Agree").getAsString());
+        assertEquals("0", server.record("Messages", "MessageId", "2").get("Agree").getAsString());
 
         list = open();
         assertEquals(View.GONE, list.getAdapter().getView(0, null, list).findViewById(R.id.mymsgitem_btn_agree).getVisibility());

@@ -41,7 +41,7 @@ public class PrivateLetterChatTest extends ServerTestBase {
         waitFor(new Condition() { public boolean done() { return list.getAdapter().getCount() == 3; } });
         assertEquals("几点集合？", text(list, 2, R.id.text));
         assertEquals("", ((EditText) activity.findViewById(R.id.chat_edit)).getText().toString());
-        JsonObject stored = server.records("Mails").get(3).getAsJsonObject();
+        JsonObject stored = server.record("Mails", "MailId", "4");
         assertEquals("2", stored.get("UserIdReceive").getAsString());
         assertEquals("几点集合？", stored.get("Content").getAsString());
 

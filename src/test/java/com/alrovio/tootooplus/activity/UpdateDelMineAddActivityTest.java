@@ -2,6 +2,7 @@ package com.alrovio.tootooplus.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +17,6 @@ import com.alrovio.tootooplus.R;
 import com.alrovio.tootooplus.ServerTestBase;
 import com.alrovio.tootooplus.bean.ContactListBean;
 import com.alrovio.tootooplus.parser.ContactListParser;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -84,7 +84,7 @@ public class UpdateDelMineAddActivityTest extends ServerTestBase {
         waitFor(new Condition() { public boolean done() { return activity.isFinishing(); } });
         assertEquals(app.getString(R.string.phone_update_success), ShadowToast.getTextOfLatestToast());
         assertEquals(PhoneListMineActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        JsonObject stored = server.records("Contacts").get(1).getAsJsonObject();
+        JsonObject stored = server.record("Contacts", "ContactId", "2");
         assertEquals("张小妹妹", stored.get("Name").getAsString());
         assertEquals("13800000003", stored.get("Phone").getAsString());
     }
@@ -103,8 +103,7 @@ public class UpdateDelMineAddActivityTest extends ServerTestBase {
         final String taken = app.getString(R.string.delivery_add_fail);
         waitFor(new Condition() { public boolean done() { return taken.equals(ShadowToast.getTextOfLatestToast()); } });
         assertFalse(activity.isFinishing());
-        JsonArray contacts = server.records("Contacts");
-        assertEquals(3, contacts.size());
+        assertNull(server.record("Contacts", "ContactId", "4"));
         activity.findViewById(R.id.ibtn_left).performClick();
         assertTrue(activity.isFinishing());
     }

@@ -30,7 +30,7 @@ public class JoinMemberFragmentTest extends ServerTestBase {
 
     /** The members of the face-to-face group 3 (user 1 is its admin). */
     private JsonArray members() {
-        return server.records("FreeGroups").get(2).getAsJsonObject().getAsJsonArray("Members");
+        return server.record("FreeGroups", "GroupId", "3").getAsJsonArray("Members");
     }
 
     private void open(final int count) throws Exception {
