@@ -106,4 +106,22 @@ public class JoinMemberFragmentTest extends ServerTestBase {
         final String removed = app.getString(R.string.del_user);
         waitFor(new Condition() { public boolean done() { return removed.equals(ShadowToast.getTextOfLatestToast()); } });
     }
+
+    @Test
+    public void priorityCodeShowsTheFaceToFaceFieldsAndAReviewedGroupItsStatus() throws Exception {
+        JsonObject group = server.record("FreeGroups", "GroupId", "3");
+        group.addProperty("EatCode", "YX8866");
+        open(3);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_youxianma).getVisibility());
+        assertEquals("YX8866", text(R.id.ct_youxianma));
+        assertEquals("2026-12-24 18:30", text(R.id.ct_time));
+        assertEquals("老街12号", text(R.id.ct_adress));
+        assertEquals(View.GONE, activity.findViewById(R.id.join_mem_bottom_layout).getVisibility());
+
+        group.addProperty("EatCode", "");
+        group.addProperty("Status", "1");
+        open(3);
+        assertEquals(app.getString(R.string.join_submit_wait_audit), text(R.id.join_member_join_tv));
+        assertEquals(View.GONE, cell(1, R.id.join_mem_item_delete).getVisibility());
+    }
 }
