@@ -560,6 +560,211 @@ public class StubServer {
 		});
 
 		// ---- #8 groups, members, contacts, city picker, chat ----
+		endpoints.put("group/DelGroupMember.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				JsonObject group = group(r.get("GroupId"));
+				JsonObject member = group == null ? null : member(group, r.get("UserId"));
+				// the admin stays
+				if (member == null || "1".equals(str(member, "IsAdmin"))) {
+					return status("3904");
+				}
+				group.getAsJsonArray("Members").remove(member);
+				return status("1");
+			}
+		});
+		endpoints.put("message/MessageList.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				if (user(r.get("UserId")) == null) {
+					return status("0");
+				}
+				JsonArray list = new JsonArray();
+				for (JsonElement e : db.getAsJsonArray("Messages")) {
+					JsonObject message = e.getAsJsonObject();
+					if (str(message, "UserIdReceive").equals(r.get("UserId"))) {
+						JsonObject item = message.deepCopy();
+						JsonObject sender = user(str(message, "UserId"));
+						item.addProperty("UserName", str(sender, "UserName"));
+						item.addProperty("LogoUrl", url(str(sender, "LogoUrl")));
+						item.addProperty("StoryImg", url(str(message, "StoryImg")));
+						list.add(item);
+					}
+				}
+				return ok(listData(list));
+			}
+		});
+		endpoints.put("message/AgreeActivity.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				for (JsonElement e : db.getAsJsonArray("Messages")) {
+					JsonObject message = e.getAsJsonObject();
+					if (str(message, "MessageId").equals(r.get("MessageId")) && str(message, "UserIdReceive").equals(r.get("UserId"))
+							&& "1".equals(str(message, "Agree")) && "1".equals(r.get("Agree"))) {
+						message.addProperty("Agree", "2");
+						return status("1");
+					}
+				}
+				return status("0");
+			}
+		});
+		endpoints.put("userAddress/AllCity.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				return ok(listData(db.getAsJsonArray("Cities").deepCopy()));
+			}
+		});
+		endpoints.put("Contact/ContactList.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				if (user(r.get("UserId")) == null) {
+					return status("0");
+				}
+				JsonArray list = new JsonArray();
+				for (JsonElement e : db.getAsJsonArray("Contacts")) {
+					JsonObject contact = e.getAsJsonObject();
+					if (str(contact, "UserId").equals(r.get("UserId"))) {
+						list.add(obj("ContactId", str(contact, "ContactId"), "Name", str(contact, "Name"), "Phone", str(contact, "Phone")));
+					}
+				}
+				return ok(listData(list));
+			}
+		});
+		endpoints.put("Contact/addContact.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				return saveContact(r, null);
+			}
+		});
+		// the app sends this one without .htm
+		endpoints.put("Contact/ChangeContact", new Endpoint() {
+			public JsonObject answer(Request r) {
+				return saveContact(r, r.get("ContactId") == null ? "" : r.get("ContactId"));
+			}
+		});
+		endpoints.put("group/MyGroupList.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				String userId = r.get("UserId");
+				if (user(userId) == null || r.get("Type") == null) {
+					return status("0");
+				}
+				JsonArray mine = new JsonArray();
+				for (JsonElement e : db.getAsJsonArray("FreeGroups")) {
+					JsonObject group = e.getAsJsonObject();
+					if (str(group, "Type").equals(r.get("Type")) && member(group, userId) != null) {
+						JsonObject item = new JsonObject();
+						for (String key : new String[] { "GroupId", "GroupName", "ActivityId", "ActivityName", "Type", "Status",
+								"OnLineStatus", "CountParticipant", "IsEnd" }) {
+							item.addProperty(key, str(group, key));
+						}
+						item.addProperty("CoverThumb", url(str(group, "CoverThumb")));
+						item.addProperty("MemberCount", String.valueOf(group.getAsJsonArray("Members").size()));
+						mine.add(item);
+					}
+				}
+				return page(r, mine);
+			}
+		});
+		endpoints.put("group/GetMyGroupMemberList.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				String userId = r.get("UserId");
+				// without GroupId: the user's newest face-to-face group
+				JsonObject group = r.get("GroupId") != null ? group(r.get("GroupId")) : null;
+				for (JsonElement e : db.getAsJsonArray("FreeGroups")) {
+					if (r.get("GroupId") == null && "2".equals(str(e.getAsJsonObject(), "Source"))
+							&& member(e.getAsJsonObject(), userId) != null) {
+						group = e.getAsJsonObject();
+					}
+				}
+				if (group == null || user(userId) == null) {
+					return status("0");
+				}
+				if (member(group, userId) == null) {
+					return status("3402");
+				}
+				JsonArray members = group.getAsJsonArray("Members");
+				int size = r.get("PageSize") == null ? Math.max(1, members.size()) : Integer.parseInt(r.get("PageSize"));
+				int page = r.get("Page") == null ? 1 : Integer.parseInt(r.get("Page"));
+				JsonArray list = new JsonArray();
+				for (int i = (page - 1) * size; i < Math.min(members.size(), page * size); i++) {
+					JsonObject m = members.get(i).getAsJsonObject();
+					JsonObject u = user(str(m, "UserId"));
+					list.add(obj("GroupMemberId", str(group, "GroupId") + "_" + str(m, "UserId"), "GroupId", str(group, "GroupId"),
+							"UserId", str(m, "UserId"), "IsAdmin", str(m, "IsAdmin"), "UserName", str(u, "UserName"),
+							"LogoUrl", url(str(u, "LogoUrl")), "UserGrade", str(u, "UserGrade"), "BusinessStatus", str(u, "BusinessStatus")));
+				}
+				JsonObject data = listData(list);
+				for (String key : new String[] { "MinGroupNumber", "MinPeopleNumber", "EatCode", "ActivityAddress", "ActivityTime", "Source", "ActivityCode" }) {
+					data.addProperty(key, str(group, key));
+				}
+				data.addProperty("Authority", str(member(group, userId), "IsAdmin"));
+				JsonObject detail = new JsonObject();
+				for (String key : new String[] { "GroupId", "ActivityId", "ActivityName", "OnLineStatus", "Status", "CountParticipant", "IsEnd" }) {
+					detail.addProperty(key, str(group, key));
+				}
+				data.add("GroupDetail", detail);
+				JsonObject answer = ok(data);
+				answer.addProperty("TotalCount", members.size());
+				answer.addProperty("TotalPage", (members.size() + size - 1) / size);
+				return answer;
+			}
+		});
+		endpoints.put("group/GroupMessageList.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				JsonObject group = group(r.get("GroupId"));
+				if (group == null || member(group, r.get("UserId")) == null) {
+					return status("0");
+				}
+				JsonArray list = new JsonArray();
+				for (JsonElement e : db.getAsJsonArray("GroupMessages")) {
+					if (str(e.getAsJsonObject(), "GroupId").equals(str(group, "GroupId"))) {
+						list.add(e.getAsJsonObject().deepCopy());
+					}
+				}
+				return ok(listData(list));
+			}
+		});
+		endpoints.put("group/SendGroupMessage.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				JsonObject group = group(r.get("GroupId"));
+				String content = r.get("Content");
+				if (group == null || member(group, r.get("UserId")) == null || content == null) {
+					return status("0");
+				}
+				JsonArray messages = db.getAsJsonArray("GroupMessages");
+				messages.add(obj("MessageId", nextId(messages, "MessageId"), "GroupId", str(group, "GroupId"),
+						"UserId", r.get("UserId"), "Content", content, "CreateDate", now()));
+				return status("1");
+			}
+		});
+		endpoints.put("mail/MailList.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				String userId = r.get("UserId");
+				String otherId = r.get("ReceiveUserId");
+				if (user(userId) == null || user(otherId) == null) {
+					return status("0");
+				}
+				JsonArray list = new JsonArray();
+				for (JsonElement e : db.getAsJsonArray("Mails")) {
+					JsonObject mail = e.getAsJsonObject();
+					String from = str(mail, "UserIdSend");
+					String to = str(mail, "UserIdReceive");
+					if (from.equals(userId) && to.equals(otherId) || from.equals(otherId) && to.equals(userId)) {
+						JsonObject sender = user(from);
+						list.add(obj("MailId", str(mail, "MailId"), "UserIdSend", from, "UserName", str(sender, "UserName"),
+								"LogoUrl", url(str(sender, "LogoUrl")), "Content", str(mail, "Content"), "Type", "1",
+								"CreateDate", str(mail, "CreateDate")));
+					}
+				}
+				return ok(listData(list));
+			}
+		});
+		endpoints.put("mail/SendMail.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				String content = r.get("Content");
+				if (user(r.get("UserId")) == null || user(r.get("ReceiveUserId")) == null || content == null) {
+					return status("0");
+				}
+				JsonArray mails = db.getAsJsonArray("Mails");
+				mails.add(obj("MailId", nextId(mails, "MailId"), "UserIdSend", r.get("UserId"),
+						"UserIdReceive", r.get("ReceiveUserId"), "Content", content, "CreateDate", now()));
+				return status("1");
+			}
+		});
 
 		// ---- #9 stories and media ----
 		endpoints.put("story/goodsCategory.htm", new Endpoint() {
@@ -680,6 +885,97 @@ public class StubServer {
 			}
 		}
 		return ids;
+	}
+
+	// ---- #8 helpers ----
+
+	/** The goods group, or null. */
+	private JsonObject group(String groupId) {
+		for (JsonElement e : db.getAsJsonArray("FreeGroups")) {
+			if (str(e.getAsJsonObject(), "GroupId").equals(groupId)) {
+				return e.getAsJsonObject();
+			}
+		}
+		return null;
+	}
+
+	/** The group's member record of the user ({UserId, IsAdmin}), or null. */
+	private static JsonObject member(JsonObject group, String userId) {
+		for (JsonElement e : group.getAsJsonArray("Members")) {
+			if (str(e.getAsJsonObject(), "UserId").equals(userId)) {
+				return e.getAsJsonObject();
+			}
+		}
+		return null;
+	}
+
+	/** The CurrentPage (from 1) of PageSize records as {"Data": {"List": [...]}, "TotalCount", "TotalPage"}. */
+	private static JsonObject page(Request r, JsonArray all) {
+		int size = r.get("PageSize") == null ? 20 : Integer.parseInt(r.get("PageSize"));
+		int page = r.get("CurrentPage") == null ? 1 : Integer.parseInt(r.get("CurrentPage"));
+		JsonArray list = new JsonArray();
+		for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+			list.add(all.get(i));
+		}
+		JsonObject answer = ok(listData(list));
+		answer.addProperty("TotalCount", all.size());
+		answer.addProperty("TotalPage", (all.size() + size - 1) / size);
+		return answer;
+	}
+
+	/**
+	 * Adds (contactId null) or changes the user's contact from RealName and PhoneNumber:
+	 * 1380 = no such contact of the user, 1381 = the user has another contact with that number.
+	 */
+	private JsonObject saveContact(Request r, String contactId) {
+		String userId = r.get("UserId");
+		String name = r.get("RealName");
+		String phone = r.get("PhoneNumber");
+		if (user(userId) == null || name == null || phone == null) {
+			return status("0");
+		}
+		JsonArray contacts = db.getAsJsonArray("Contacts");
+		JsonObject target = null;
+		for (JsonElement e : contacts) {
+			JsonObject contact = e.getAsJsonObject();
+			if (!str(contact, "UserId").equals(userId)) {
+				continue;
+			}
+			if (str(contact, "ContactId").equals(contactId)) {
+				target = contact;
+			} else if (str(contact, "Phone").equals(phone)) {
+				return status("1381");
+			}
+		}
+		if (contactId == null) {
+			target = obj("ContactId", nextId(contacts, "ContactId"), "UserId", userId);
+			contacts.add(target);
+		} else if (target == null) {
+			return status("1380");
+		}
+		target.addProperty("Name", name);
+		target.addProperty("Phone", phone);
+		return status("1");
+	}
+
+	/** {"List": list} */
+	private static JsonObject listData(JsonArray list) {
+		JsonObject data = new JsonObject();
+		data.add("List", list);
+		return data;
+	}
+
+	/** One more than the largest numeric KEY in the records. */
+	private static String nextId(JsonArray records, String key) {
+		int max = 0;
+		for (JsonElement e : records) {
+			max = Math.max(max, Integer.parseInt(str(e.getAsJsonObject(), key)));
+		}
+		return String.valueOf(max + 1);
+	}
+
+	private static String now() {
+		return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date());
 	}
 
 	// ---- #7 helpers ----

@@ -1467,6 +1467,11 @@ public final class R {
     public static final class id {
         public static final int item_invitation_iv_logo=0x7f080515;
         public static final int item_invitation_tv_name=0x7f080516;
+        public static final int free_group_lv=0x7f08054e;
+        public static final int free_group_lv_item_cover=0x7f08054f;
+        public static final int free_group_lv_item_name=0x7f080550;
+        public static final int free_group_lv_item_act=0x7f080551;
+        public static final int free_group_lv_item_count=0x7f080552;
         public static final int activity_detail_goods_img=0x7f0804da;
         public static final int activity_detail_goods_name=0x7f0804db;
         public static final int activity_detail_goods_price=0x7f0804dc;

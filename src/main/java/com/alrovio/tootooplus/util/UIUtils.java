@@ -31,4 +31,10 @@ public class UIUtils {
 		toast.setGravity(android.view.Gravity.CENTER, 0, 0);
 		toast.show();
 	}
+
+	// #8 groups, members, contacts, city picker, chat
+
+	public static void setViewGone(View view) {
+		view.setVisibility(View.GONE);
+	}
 }
