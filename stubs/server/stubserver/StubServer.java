@@ -225,11 +225,13 @@ public class StubServer {
 					return status("0");
 				}
 				JsonArray list = new JsonArray();
-				for (String fanId : fans(str(other, "UserId"))) {
+				// #10: FollowOrFans=follow lists whom the other user follows; Relation 1 when that user follows the viewer back
+				boolean follow = "follow".equals(r.get("FollowOrFans"));
+				for (String fanId : follow ? followed(str(other, "UserId")) : fans(str(other, "UserId"))) {
 					JsonObject fan = user(fanId);
 					list.add(obj("FriendId", fanId, "UserId", fanId, "UserName", str(fan, "UserName"),
 							"LogoUrl", url(str(fan, "LogoUrl")), "UserGrade", str(fan, "UserGrade"),
-							"Relation", follows(viewerId, fanId) ? "1" : "0"));
+							"Relation", (follow ? follows(fanId, viewerId) : follows(viewerId, fanId)) ? "1" : "0"));
 				}
 				JsonObject data = new JsonObject();
 				data.add("List", list);

@@ -53,7 +53,10 @@ public class FollowFansActivity extends FragmentGroupActivity implements View.On
 
     @Override
     protected Bundle getPrimaryFragmentArguments(int group) {
-        return null;
+        // follow_or_fans 交给 FansFragment，由它告诉服务器取哪个列表
+        Bundle args = new Bundle();
+        args.putString("follow_or_fans", getIntent().getStringExtra("follow_or_fans"));
+        return args;
     }
 
     @Override

@@ -103,9 +103,16 @@ public class FollowFansActivityTest extends ServerTestBase {
     }
 
     @Test
-    public void followExtraShowsFollowTitleAndBackFinishes() throws Exception {
+    public void followExtraShowsFollowedUsersSortedAndBackFinishes() throws Exception {
         FollowFansActivity activity = start("follow");
         assertEquals("关注", ((TextView) activity.findViewById(R.id.two_or_one_btn_head_title)).getText().toString());
+        ListView list = filledList(activity);
+        // user 1 follows 周七 and 李四; only 李四 follows back
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals("李四", text(list.getAdapter().getView(0, null, list), R.id.follow_lv_item_name));
+        assertEquals(R.drawable.icon_follow_eachother, icon(list.getAdapter().getView(0, null, list)));
+        assertEquals("周七", text(list.getAdapter().getView(1, null, list), R.id.follow_lv_item_name));
+        assertEquals(R.drawable.icon_fans_follow_self, icon(list.getAdapter().getView(1, null, list)));
         activity.findViewById(R.id.two_or_one_btn_head_back).performClick();
         assertTrue(activity.isFinishing());
     }
