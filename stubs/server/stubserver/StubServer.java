@@ -354,6 +354,118 @@ public class StubServer {
 		// ---- #9 stories and media ----
 
 		// ---- #10 user home, wishes, comments, drafts ----
+		endpoints.put("user/GetUserInfo.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				JsonObject user = user(r.get("UserId"));
+				String viewerId = r.get("MyUserId");
+				if (user == null || user(viewerId) == null) {
+					return status("0");
+				}
+				String userId = str(user, "UserId");
+				JsonObject info = new JsonObject();
+				for (String key : USER_INFO_KEYS) {
+					info.addProperty(key, str(user, key));
+				}
+				info.addProperty("LogoUrl", url(str(user, "LogoUrl")));
+				info.addProperty("CoverImage", url(str(user, "CoverImage")));
+				info.addProperty("Attend", String.valueOf(followed(userId).size()));
+				info.addProperty("Fans", String.valueOf(fans(userId).size()));
+				// 0: the viewer follows, 1: both follow each other, 2: the viewer does not follow
+				info.addProperty("Relation", !follows(viewerId, userId) ? "2" : follows(userId, viewerId) ? "1" : "0");
+				return ok(info);
+			}
+		});
+		endpoints.put("friend/AddFriend.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				String userId = r.get("UserId");
+				String followId = r.get("FollowId");
+				if (user(userId) == null || user(followId) == null || userId.equals(followId)) {
+					return status("0");
+				}
+				if (!follows(userId, followId)) {
+					JsonArray pair = new JsonArray();
+					pair.add(userId);
+					pair.add(followId);
+					db.getAsJsonArray("Follows").add(pair);
+				}
+				return obj("Status", "1", "Relation", follows(followId, userId) ? "1" : "0");
+			}
+		});
+		endpoints.put("friend/Cancelfriend.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				String userId = r.get("UserId");
+				String followId = r.get("FollowId");
+				JsonArray follows = db.getAsJsonArray("Follows");
+				for (int i = 0; i < follows.size(); i++) {
+					JsonArray p = follows.get(i).getAsJsonArray();
+					if (p.get(0).getAsString().equals(userId) && p.get(1).getAsString().equals(followId)) {
+						follows.remove(i);
+						return status("1");
+					}
+				}
+				return status("0");
+			}
+		});
+		endpoints.put("activitys/UserActivityList.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				List<JsonObject> list = new ArrayList<JsonObject>();
+				for (JsonElement a : db.getAsJsonArray("Activities")) {
+					if (str(a.getAsJsonObject(), "UserId").equals(r.get("UserId"))) {
+						list.add(activity(a.getAsJsonObject()));
+					}
+				}
+				return page(r, list);
+			}
+		});
+		endpoints.put("activitys/MyActivityComment.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				// Status 2: joined and not commented yet, 3: commented; Type 0 online, 1 offline
+				String commented = "3".equals(r.get("Status")) ? "1" : "0";
+				List<JsonObject> list = new ArrayList<JsonObject>();
+				for (JsonElement j : db.getAsJsonArray("ActivityJoins")) {
+					JsonObject join = j.getAsJsonObject();
+					JsonObject a = find("Activities", "ActivityId", str(join, "ActivityId"));
+					if (str(join, "UserId").equals(r.get("UserId")) && str(join, "Commented").equals(commented)
+							&& str(a, "Type").equals(r.get("Type"))) {
+						list.add(activity(a));
+					}
+				}
+				return page(r, list);
+			}
+		});
+		endpoints.put("story/UserStoryList.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				List<JsonObject> list = new ArrayList<JsonObject>();
+				for (JsonElement e : db.getAsJsonArray("Stories")) {
+					JsonObject story = e.getAsJsonObject();
+					if (str(story, "UserId").equals(r.get("UserId"))) {
+						JsonObject copy = story.deepCopy();
+						copy.addProperty("CoverThumb", url(str(story, "CoverThumb")));
+						copy.addProperty("UserName", str(user(str(story, "UserId")), "UserName"));
+						copy.addProperty("ActivityName", str(find("Activities", "ActivityId", str(story, "ActivityId")), "ActivityName"));
+						list.add(copy);
+					}
+				}
+				return page(r, list);
+			}
+		});
+		endpoints.put("wish/MyWishList.htm", new Endpoint() {
+			public JsonObject answer(Request r) {
+				// Type is the wish's Status (0 draft, 1 passed, 2 not passed, 3 free); Category filters when given
+				List<JsonObject> list = new ArrayList<JsonObject>();
+				for (JsonElement e : db.getAsJsonArray("Wishes")) {
+					JsonObject wish = e.getAsJsonObject();
+					if (str(wish, "UserId").equals(r.get("UserId")) && str(wish, "Status").equals(r.get("Type"))
+							&& (r.get("Category") == null || str(wish, "Category").equals(r.get("Category")))) {
+						JsonObject copy = wish.deepCopy();
+						copy.addProperty("CoverThumb", url(str(wish, "CoverThumb")));
+						copy.addProperty("UserName", str(user(str(wish, "UserId")), "UserName"));
+						list.add(copy);
+					}
+				}
+				return page(r, list);
+			}
+		});
 
 		// ---- #11 guides and update download ----
 	}
@@ -441,6 +553,43 @@ public class StubServer {
 
 	private static String now() {
 		return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date());
+	}
+
+	// ---- #10 helpers ----
+
+	/** The first object of the db array whose key has the value, or null. */
+	private JsonObject find(String array, String key, String value) {
+		for (JsonElement e : db.getAsJsonArray(array)) {
+			if (str(e.getAsJsonObject(), key).equals(value)) {
+				return e.getAsJsonObject();
+			}
+		}
+		return null;
+	}
+
+	/** An activity as the home lists read it, with its publisher's name and logo. */
+	private JsonObject activity(JsonObject a) {
+		JsonObject copy = a.deepCopy();
+		JsonObject publisher = user(str(a, "UserId"));
+		copy.addProperty("UserName", str(publisher, "UserName"));
+		copy.addProperty("LogoUrl", url(str(publisher, "LogoUrl")));
+		copy.addProperty("UserGrade", str(publisher, "UserGrade"));
+		return copy;
+	}
+
+	/** The CurrentPage of PageSize items (all of them when absent) as Data {List, TotalCount, TotalPage}. */
+	private static JsonObject page(Request r, List<JsonObject> items) {
+		int size = r.get("PageSize") == null ? Math.max(1, items.size()) : Integer.parseInt(r.get("PageSize"));
+		int current = r.get("CurrentPage") == null ? 1 : Integer.parseInt(r.get("CurrentPage"));
+		JsonArray list = new JsonArray();
+		for (int i = (current - 1) * size; i < Math.min(items.size(), current * size); i++) {
+			list.add(items.get(i));
+		}
+		JsonObject data = new JsonObject();
+		data.add("List", list);
+		data.addProperty("TotalCount", items.size());
+		data.addProperty("TotalPage", (items.size() + size - 1) / size);
+		return ok(data);
 	}
 
 	// ---- answers ----

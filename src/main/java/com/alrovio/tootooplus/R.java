@@ -125,6 +125,7 @@ public final class R {
         public static final int win_ani_top_bottom=0x7f0b003e;
     }
     public static final class string {
+        public static final int home_page_post_ares=0x7f0a03a6;
         /**
          * 服务器地址的默认值（本机）
          */

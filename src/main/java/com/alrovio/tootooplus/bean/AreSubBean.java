@@ -16,4 +16,8 @@ public class AreSubBean {
 		this.areaName = areaName;
 	}
 
+	public String getAreaName() {
+		return areaName;
+	}
+
 }

@@ -107,4 +107,36 @@ public class HomePageBean {
 		this.convertBean = convertBean;
 	}
 
+	public String getActivityId() {
+		return activityId;
+	}
+
+	public String getActivityName() {
+		return activityName;
+	}
+
+	public String getMarketPrice() {
+		return marketPrice;
+	}
+
+	public String getCountParticipant() {
+		return countParticipant;
+	}
+
+	public String getUserId() {
+		return userId;
+	}
+
+	public String getUserName() {
+		return userName;
+	}
+
+	public String getActivityStatus() {
+		return activityStatus;
+	}
+
+	public String getRemainingTime() {
+		return remainingTime;
+	}
+
 }

@@ -23,4 +23,12 @@ public class PostAresBean {
 		this.supcitypageList = supcitypageList;
 	}
 
+	public String getAreaName() {
+		return areaName;
+	}
+
+	public List<AreSubBean> getSupcitypageList() {
+		return supcitypageList;
+	}
+
 }

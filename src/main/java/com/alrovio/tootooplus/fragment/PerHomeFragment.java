@@ -323,14 +323,14 @@ public class PerHomeFragment extends BaseFragment<MineBean, MineParser> {
 											// The relation is set to "2" locally so the next tap
 											// sends AddFriend without reloading the profile.
 											mineBean.setMine_Relation("2");
-											// The displayed count is only decremented while above
+											// The viewed user's fans count goes down, only while above
 											// zero, so it never shows a negative number.
 											if (Integer
-													.parseInt(per_home_head_follow_count
+													.parseInt(per_home_head_fans_count
 															.getText()
 															.toString()) > 0) {
-												per_home_head_follow_count.setText(String.valueOf(Integer
-														.parseInt(per_home_head_follow_count
+												per_home_head_fans_count.setText(String.valueOf(Integer
+														.parseInt(per_home_head_fans_count
 										                       	        .getText()
 										                                .toString())
 										                        - 1));
@@ -398,10 +398,10 @@ public class PerHomeFragment extends BaseFragment<MineBean, MineParser> {
 													per_home_head_fol_state_iv.setImageResource(R.drawable.icon_per_home_follow_each);
 												}
 												mineBean.setMine_Relation(relation);
-												// The count goes up by one from whatever is
-												// displayed; it is not reloaded from the server.
-												per_home_head_follow_count.setText(String.valueOf(Integer
-																.parseInt(per_home_head_follow_count
+												// The viewed user's fans count goes up by one from
+												// whatever is displayed; it is not reloaded from the server.
+												per_home_head_fans_count.setText(String.valueOf(Integer
+																.parseInt(per_home_head_fans_count
 										                       	        .getText()
 										                                .toString())
 										                        + 1));

@@ -303,9 +303,9 @@ public class HomePageParser extends AbsParser<List<HomePageBean>>{
 									activityConvertLisgt.add(convertBean);
 								}
 								homebean.setConvertBean(activityConvertLisgt);
-								homePageList.add(homebean);
 								
 							}
+							homePageList.add(homebean);
 						}
 					}
 				}

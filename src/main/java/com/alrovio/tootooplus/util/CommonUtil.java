@@ -118,4 +118,11 @@ public class CommonUtil {
 	/** 列表中的小头像 */
 	public static final DisplayImageOptions OPTIONS_HEADPHOTO = new DisplayImageOptions.Builder()
 			.cacheInMemory(true).cacheOnDisk(true).build();
+
+	// #10 user home, wishes, comments, drafts
+
+	/** 用户主页会员等级图标，等级 1-5 */
+	public static void showVip(ImageView imageView, String grade) {
+		showCenterVip(imageView, grade);
+	}
 }
