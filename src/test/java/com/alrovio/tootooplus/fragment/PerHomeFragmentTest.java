@@ -9,7 +9,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ExpandableListView;
 import android.widget.ListAdapter;
+import android.widget.PopupWindow;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -18,6 +20,8 @@ import com.alrovio.tootooplus.ServerTestBase;
 import com.alrovio.tootooplus.activity.FollowFansActivity;
 import com.alrovio.tootooplus.activity.PerHomeActivity;
 import com.alrovio.tootooplus.activity.PrivateLetterChat;
+import com.alrovio.tootooplus.adapter.AuditAdapter;
+import com.alrovio.tootooplus.bean.HomePageBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -137,5 +141,60 @@ public class PerHomeFragmentTest extends ServerTestBase {
         Intent follow = shadowOf(activity).getNextStartedActivity();
         assertEquals("follow", follow.getStringExtra("follow_or_fans"));
         assertEquals("2", follow.getStringExtra("other_userId"));
+    }
+
+    /** The laid-out row of the shown list whose tv_name is the name. */
+    private static View row(Activity activity, String name) throws Exception {
+        ListView list = shownList(activity);
+        list.setSelection(list.getHeaderViewsCount());
+        waitFor(new Condition() { public boolean done() { return true; } });
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView tv = (TextView) list.getChildAt(i).findViewById(R.id.tv_name);
+            if (tv != null && tv.getText().toString().equals(name)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    @Test
+    public void homeRowShowsDeliveryAreasOneOpenAtATimeAndOpensPublisherHome() throws Exception {
+        Activity activity = start("2");
+        View ongoing = row(activity, "草莓采摘团");
+        assertEquals(View.VISIBLE, ongoing.findViewById(R.id.ct_time).getVisibility());
+        assertEquals(View.INVISIBLE, row(activity, "周末烘焙课").findViewById(R.id.ct_time).getVisibility());
+
+        row(activity, "草莓采摘团").findViewById(R.id.ct_adress).performClick();
+        PopupWindow popup = shadowOf((android.app.Application) app).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        ExpandableListView areas = (ExpandableListView) popup.getContentView().findViewById(R.id.expandablelistview);
+        assertEquals(2, areas.getExpandableListAdapter().getGroupCount());
+        areas.expandGroup(0);
+        assertEquals("海淀区", ((TextView) areas.getExpandableListAdapter().getChildView(0, 1, false, null, areas)
+                .findViewById(android.R.id.text1)).getText().toString());
+        areas.expandGroup(1);
+        assertFalse(areas.isGroupExpanded(0));
+        popup.dismiss();
+
+        // an activity without delivery areas
+        row(activity, "周末烘焙课").findViewById(R.id.ct_adress).performClick();
+        assertEquals("没有数据", ShadowToast.getTextOfLatestToast());
+
+        row(activity, "草莓采摘团").findViewById(R.id.iv_user_info).performClick();
+        Intent home = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PerHomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals("2", home.getStringExtra("userId"));
+    }
+
+    @Test
+    public void auditRowsHideRepostUserAndCountdown() throws Exception {
+        Activity activity = start("2");
+        ListView list = shownList(activity);
+        List<HomePageBean> beans = new ArrayList<HomePageBean>();
+        HomePageBean bean = new HomePageBean();
+        bean.setActivityStatus("1");
+        beans.add(bean);
+        View audit = new AuditAdapter(activity, beans).getView(0, null, list);
+        assertEquals(View.GONE, audit.findViewById(R.id.iv_again_push).getVisibility());
+        assertEquals(View.GONE, audit.findViewById(R.id.iv_user_info).getVisibility());
+        assertEquals(View.INVISIBLE, audit.findViewById(R.id.ct_time).getVisibility());
     }
 }
