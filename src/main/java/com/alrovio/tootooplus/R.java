@@ -2,6 +2,7 @@ package com.alrovio.tootooplus;
 
 public final class R {
     public static final class style {
+        public static final int comment_tab=0x7f0b013f;
         /**
          * 文本样式默认
          */
@@ -125,6 +126,10 @@ public final class R {
         public static final int win_ani_top_bottom=0x7f0b003e;
     }
     public static final class string {
+        public static final int comment_tab_online_no=0x7f0a03a7;
+        public static final int comment_tab_online_yes=0x7f0a03a8;
+        public static final int comment_tab_offline_no=0x7f0a03a9;
+        public static final int comment_tab_offline_yes=0x7f0a03aa;
         public static final int home_page_post_ares=0x7f0a03a6;
         /**
          * 服务器地址的默认值（本机）
@@ -3126,6 +3131,7 @@ public final class R {
         public static final int wish_bottom_height = 2131099840;
     }
     public static final class color {
+        public static final int comment_tab_text=0x7f090141;
 		public static final int activity_margin_grey=0x7f090000;
 		public static final int alipay_dialog_tiltle_blue=0x7f090001;
 		public static final int app_bg_color=0x7f090002;
