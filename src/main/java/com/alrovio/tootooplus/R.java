@@ -3469,6 +3469,7 @@ public final class R {
 		
     }
     public static final class array {
+        public static final int wish_shai_xuan=0x7f070104;
 		
 		public static final int launch_list_entries=0x7f070000;
 		public static final int refund_reason=0x7f070001;

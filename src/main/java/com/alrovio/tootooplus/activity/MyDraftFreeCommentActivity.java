@@ -61,7 +61,7 @@ public class MyDraftFreeCommentActivity extends FragmentGroupActivity{
 	}
 	@Override
 	protected Bundle getPrimaryFragmentArguments(int fragmentId) {
-		return null;
+		return bundle;
 	}
 	@Override
 	protected int getPrimaryFragmentStubId() {
