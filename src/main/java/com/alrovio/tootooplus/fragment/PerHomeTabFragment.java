@@ -45,7 +45,10 @@ public abstract class PerHomeTabFragment<Result, Par extends AbsParser> extends 
 				}
 			}
 		});
-		takeHeads();
+		// 两页同时加入，先建的第一页先拿着头部
+		if (headTop.getTag() == null) {
+			takeHeads();
+		}
 		return listView;
 	}
 

@@ -65,6 +65,8 @@ public class PerHomeFragmentTest extends ServerTestBase {
     private static List<String> rows(Activity activity, int id) {
         ListView list = shownList(activity);
         ListAdapter adapter = list.getAdapter();
+        // the shown tab holds the two heads
+        assertEquals(2, list.getHeaderViewsCount());
         List<String> texts = new ArrayList<String>();
         for (int i = list.getHeaderViewsCount(); i < adapter.getCount(); i++) {
             texts.add(((TextView) adapter.getView(i, null, list).findViewById(id)).getText().toString());
