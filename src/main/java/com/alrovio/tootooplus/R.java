@@ -126,6 +126,10 @@ public final class R {
         public static final int win_ani_top_bottom=0x7f0b003e;
     }
     public static final class string {
+        public static final int wish_tab_passed=0x7f0a03ab;
+        public static final int wish_tab_no_passed=0x7f0a03ac;
+        public static final int wish_tab_free=0x7f0a03ad;
+        public static final int wish_shai_xuan_title=0x7f0a03ae;
         public static final int comment_tab_online_no=0x7f0a03a7;
         public static final int comment_tab_online_yes=0x7f0a03a8;
         public static final int comment_tab_offline_no=0x7f0a03a9;
