@@ -135,6 +135,9 @@ public final class R {
         public static final int comment_tab_offline_no=0x7f0a03a9;
         public static final int comment_tab_offline_yes=0x7f0a03aa;
         public static final int home_page_post_ares=0x7f0a03a6;
+        public static final int confirm_pay_unpaid=0x7f0a02a6;
+        public static final int create_second_page=0x7f0a0366;
+        public static final int create_third_info=0x7f0a0367;
         /**
          * 服务器地址的默认值（本机）
          */
@@ -1178,6 +1181,9 @@ public final class R {
 		public static final int test_main=0x7f0c0006;
     }
     public static final class layout {
+        public static final int wish_detail_page_item=0x7f03011f;
+        public static final int activity_prioritycode=0x7f03015f;
+        public static final int create_second_drag_item=0x7f0301df;
 		public static final int about_us = 0x7f030000;
 		public static final int activity_allmemberlist = 0x7f030001;
 		public static final int activity_conver_view = 0x7f030002;
@@ -1467,6 +1473,32 @@ public final class R {
 		public static final int yxm_pop_layout = 0x7f03011e;
     }
     public static final class id {
+        public static final int activity_detail_goods_img=0x7f0804da;
+        public static final int activity_detail_goods_name=0x7f0804db;
+        public static final int activity_detail_goods_price=0x7f0804dc;
+        public static final int activity_detail_buy=0x7f0804dd;
+        public static final int wish_detail_pages=0x7f0804de;
+        public static final int wish_detail_buy=0x7f0804df;
+        public static final int confirm_pay_goods_name=0x7f0804ce;
+        public static final int confirm_pay_total=0x7f0804cf;
+        public static final int confirm_pay_type_lv=0x7f0804d0;
+        public static final int confirm_pay_voucher_lv=0x7f0804d1;
+        public static final int confirm_pay_submit=0x7f0804d2;
+        public static final int delivery_add_name=0x7f0804d3;
+        public static final int delivery_add_phone=0x7f0804d4;
+        public static final int delivery_add_zip_code=0x7f0804d5;
+        public static final int delivery_add_details=0x7f0804d6;
+        public static final int delivery_add_province=0x7f0804d7;
+        public static final int delivery_add_city=0x7f0804d8;
+        public static final int delivery_add_district=0x7f0804d9;
+        public static final int prioritycode_tab_notused=0x7f08050e;
+        public static final int prioritycode_tab_hasused=0x7f08050f;
+        public static final int prioritycode_tab_haspresented=0x7f080510;
+        public static final int hasused_prioritycode_text=0x7f080511;
+        public static final int hasused_prioritycode_user=0x7f080512;
+        public static final int hasused_prioritycode_time=0x7f080513;
+        public static final int haspresented_prioritycode_text=0x7f080514;
+        public static final int et_act_name=0x7f08058e;
         public static final int follow_lv=0x7f080480;
         public static final int follow_dialog=0x7f080481;
         public static final int framlayout_modifynick=0x7f080482;
@@ -3136,6 +3168,7 @@ public final class R {
     }
     public static final class color {
         public static final int comment_tab_text=0x7f090141;
+        public static final int prioritycode_tab_text=0x7f090081;
 		public static final int activity_margin_grey=0x7f090000;
 		public static final int alipay_dialog_tiltle_blue=0x7f090001;
 		public static final int app_bg_color=0x7f090002;
