@@ -750,7 +750,7 @@ public class StubServer {
 				List<JsonObject> list = new ArrayList<JsonObject>();
 				for (JsonElement a : db.getAsJsonArray("Activities")) {
 					if (str(a.getAsJsonObject(), "UserId").equals(r.get("UserId"))) {
-						list.add(activity(a.getAsJsonObject()));
+						list.add(homeActivity(a.getAsJsonObject()));
 					}
 				}
 				return page(r, list);
@@ -763,10 +763,10 @@ public class StubServer {
 				List<JsonObject> list = new ArrayList<JsonObject>();
 				for (JsonElement j : db.getAsJsonArray("ActivityJoins")) {
 					JsonObject join = j.getAsJsonObject();
-					JsonObject a = find("Activities", "ActivityId", str(join, "ActivityId"));
+					JsonObject a = record("Activities", "ActivityId", str(join, "ActivityId"));
 					if (str(join, "UserId").equals(r.get("UserId")) && str(join, "Commented").equals(commented)
 							&& str(a, "Type").equals(r.get("Type"))) {
-						list.add(activity(a));
+						list.add(homeActivity(a));
 					}
 				}
 				return page(r, list);
@@ -777,11 +777,12 @@ public class StubServer {
 				List<JsonObject> list = new ArrayList<JsonObject>();
 				for (JsonElement e : db.getAsJsonArray("Stories")) {
 					JsonObject story = e.getAsJsonObject();
-					if (str(story, "UserId").equals(r.get("UserId"))) {
+					// a story with WishStatus is a wish, listed by wish/MyWishList.htm
+					if (str(story, "UserId").equals(r.get("UserId")) && !story.has("WishStatus")) {
 						JsonObject copy = story.deepCopy();
 						copy.addProperty("CoverThumb", url(str(story, "CoverThumb")));
 						copy.addProperty("UserName", str(user(str(story, "UserId")), "UserName"));
-						copy.addProperty("ActivityName", str(find("Activities", "ActivityId", str(story, "ActivityId")), "ActivityName"));
+						copy.addProperty("ActivityName", str(record("Activities", "ActivityId", str(story, "ActivityId")), "ActivityName"));
 						list.add(copy);
 					}
 				}
@@ -790,11 +791,11 @@ public class StubServer {
 		});
 		endpoints.put("wish/MyWishList.htm", new Endpoint() {
 			public JsonObject answer(Request r) {
-				// Type is the wish's Status (0 draft, 1 passed, 2 not passed, 3 free); Category filters when given
+				// Type is the wish story's WishStatus (0 draft, 1 passed, 2 not passed, 3 free); Category filters when given
 				List<JsonObject> list = new ArrayList<JsonObject>();
-				for (JsonElement e : db.getAsJsonArray("Wishes")) {
+				for (JsonElement e : db.getAsJsonArray("Stories")) {
 					JsonObject wish = e.getAsJsonObject();
-					if (str(wish, "UserId").equals(r.get("UserId")) && str(wish, "Status").equals(r.get("Type"))
+					if (str(wish, "UserId").equals(r.get("UserId")) && wish.has("WishStatus") && str(wish, "WishStatus").equals(r.get("Type"))
 							&& (r.get("Category") == null || str(wish, "Category").equals(r.get("Category")))) {
 						JsonObject copy = wish.deepCopy();
 						copy.addProperty("CoverThumb", url(str(wish, "CoverThumb")));
@@ -896,18 +897,8 @@ public class StubServer {
 
 	// ---- #10 helpers ----
 
-	/** The first object of the db array whose key has the value, or null. */
-	private JsonObject find(String array, String key, String value) {
-		for (JsonElement e : db.getAsJsonArray(array)) {
-			if (str(e.getAsJsonObject(), key).equals(value)) {
-				return e.getAsJsonObject();
-			}
-		}
-		return null;
-	}
-
 	/** An activity as the home lists read it, with its publisher's name and logo. */
-	private JsonObject activity(JsonObject a) {
+	private JsonObject homeActivity(JsonObject a) {
 		JsonObject copy = a.deepCopy();
 		JsonObject publisher = user(str(a, "UserId"));
 		copy.addProperty("UserName", str(publisher, "UserName"));
