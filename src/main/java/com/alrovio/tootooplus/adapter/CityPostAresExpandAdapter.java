@@ -18,19 +18,17 @@ import java.util.List;
 public class CityPostAresExpandAdapter extends BaseExpandableListAdapter implements HomePagerCityHelper.OnClickListenerItem {
 
 	private List<PostAresBean> postAresList;
-	/** 活动在首页列表中的位置 */
-	private int position;
-	/** 当前展开的分组，-1 表示没有 */
-	private int expandPosition = -1;
 
+	/**
+	 * @param position 活动在首页列表中的位置
+	 */
 	public CityPostAresExpandAdapter(List<PostAresBean> postAresList, int position) {
 		this.postAresList = postAresList;
-		this.position = position;
 	}
 
+	/** 分组展开时的回调：展开哪一组由列表自己记着，这里不用再记 */
 	@Override
 	public void onListenerItemPosition(int position) {
-		expandPosition = position;
 	}
 
 	@Override

@@ -95,9 +95,7 @@ public class FansFragment extends BaseFragment<List<FansBean>, FansParser>{
 		requestParamsNet.addQueryStringParameter("UserId", SharedPreferenceHelper.getLoginUserId(getActivity()));
 		requestParamsNet.addQueryStringParameter("OtherUserId", other_userId);
 		// "follow" 取 other_userId 关注的人，否则取他的粉丝
-		if (getArguments() != null) {
-			requestParamsNet.addQueryStringParameter("FollowOrFans", getArguments().getString("follow_or_fans"));
-		}
+		requestParamsNet.addQueryStringParameter("FollowOrFans", getArguments().getString("follow_or_fans"));
 		
 		return requestParamsNet;
 	}
