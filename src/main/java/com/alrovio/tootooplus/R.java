@@ -2,6 +2,7 @@ package com.alrovio.tootooplus;
 
 public final class R {
     public static final class style {
+        public static final int comment_tab=0x7f0b013f;
         /**
          * 文本样式默认
          */
@@ -126,6 +127,15 @@ public final class R {
     }
     public static final class string {
         public static final int goods_type_url_hint=0x7f0a0368;
+        public static final int wish_tab_passed=0x7f0a03ab;
+        public static final int wish_tab_no_passed=0x7f0a03ac;
+        public static final int wish_tab_free=0x7f0a03ad;
+        public static final int wish_shai_xuan_title=0x7f0a03ae;
+        public static final int comment_tab_online_no=0x7f0a03a7;
+        public static final int comment_tab_online_yes=0x7f0a03a8;
+        public static final int comment_tab_offline_no=0x7f0a03a9;
+        public static final int comment_tab_offline_yes=0x7f0a03aa;
+        public static final int home_page_post_ares=0x7f0a03a6;
         public static final int confirm_pay_unpaid=0x7f0a02a6;
         public static final int create_second_page=0x7f0a0366;
         public static final int create_third_info=0x7f0a0367;
@@ -3166,6 +3176,7 @@ public final class R {
         public static final int wish_bottom_height = 2131099840;
     }
     public static final class color {
+        public static final int comment_tab_text=0x7f090141;
         public static final int prioritycode_tab_text=0x7f090081;
 		public static final int activity_margin_grey=0x7f090000;
 		public static final int alipay_dialog_tiltle_blue=0x7f090001;
@@ -3504,6 +3515,7 @@ public final class R {
 		
     }
     public static final class array {
+        public static final int wish_shai_xuan=0x7f070104;
 		
 		public static final int launch_list_entries=0x7f070000;
 		public static final int refund_reason=0x7f070001;

@@ -119,6 +119,13 @@ public class CommonUtil {
 	public static final DisplayImageOptions OPTIONS_HEADPHOTO = new DisplayImageOptions.Builder()
 			.cacheInMemory(true).cacheOnDisk(true).build();
 
+	// #10 user home, wishes, comments, drafts
+
+	/** 用户主页会员等级图标，等级 1-5 */
+	public static void showVip(ImageView imageView, String grade) {
+		showCenterVip(imageView, grade);
+	}
+
 	// #6 buying and orders
 	/** 联系客服：打开拨号界面，号码为客服电话 */
 	public static void skipToServicer(android.app.Activity activity) {
