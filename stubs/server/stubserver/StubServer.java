@@ -125,13 +125,8 @@ public class StubServer {
 	}
 
 	/** The live record of the user, or null. */
-	public synchronized JsonObject user(String userId) {
-		for (JsonElement user : db.getAsJsonArray("Users")) {
-			if (str(user.getAsJsonObject(), "UserId").equals(userId)) {
-				return user.getAsJsonObject();
-			}
-		}
-		return null;
+	public JsonObject user(String userId) {
+		return record("Users", "UserId", userId);
 	}
 
 	private void registerEndpoints() {
@@ -983,17 +978,18 @@ public class StubServer {
 
 	/** The ids of the users that userId follows. */
 	private List<String> followed(String userId) {
-		return followSide(userId, 0);
+		return pairSide("Follows", userId, 0);
 	}
 
 	/** The ids of the users that follow userId. */
 	private List<String> fans(String userId) {
-		return followSide(userId, 1);
+		return pairSide("Follows", userId, 1);
 	}
 
-	private List<String> followSide(String userId, int side) {
+	/** Pairs of array KEY whose element SIDE is userId: the other elements. */
+	private List<String> pairSide(String key, String userId, int side) {
 		List<String> ids = new ArrayList<String>();
-		for (JsonElement pair : db.getAsJsonArray("Follows")) {
+		for (JsonElement pair : db.getAsJsonArray(key)) {
 			JsonArray p = pair.getAsJsonArray();
 			if (p.get(side).getAsString().equals(userId)) {
 				ids.add(p.get(1 - side).getAsString());
@@ -1006,12 +1002,7 @@ public class StubServer {
 
 	/** The goods group, or null. */
 	private JsonObject group(String groupId) {
-		for (JsonElement e : db.getAsJsonArray("FreeGroups")) {
-			if (str(e.getAsJsonObject(), "GroupId").equals(groupId)) {
-				return e.getAsJsonObject();
-			}
-		}
-		return null;
+		return record("FreeGroups", "GroupId", groupId);
 	}
 
 	/** The group's member record of the user ({UserId, IsAdmin}), or null. */
@@ -1026,16 +1017,25 @@ public class StubServer {
 
 	/** The CurrentPage (from 1) of PageSize records as {"Data": {"List": [...]}, "TotalCount", "TotalPage"}. */
 	private static JsonObject page(Request r, JsonArray all) {
-		int size = r.get("PageSize") == null ? 20 : Integer.parseInt(r.get("PageSize"));
-		int page = r.get("CurrentPage") == null ? 1 : Integer.parseInt(r.get("CurrentPage"));
-		JsonArray list = new JsonArray();
-		for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
-			list.add(all.get(i));
-		}
-		JsonObject answer = ok(listData(list));
-		answer.addProperty("TotalCount", all.size());
-		answer.addProperty("TotalPage", (all.size() + size - 1) / size);
+		JsonObject data = pageData(r, all.asList(), 20);
+		JsonObject answer = ok(data);
+		answer.add("TotalCount", data.remove("TotalCount"));
+		answer.add("TotalPage", data.remove("TotalPage"));
 		return answer;
+	}
+
+	/** The CurrentPage (from 1) of PageSize items (DEFAULTSIZE when absent) as {List, TotalCount, TotalPage}. */
+	private static JsonObject pageData(Request r, List<? extends JsonElement> items, int defaultSize) {
+		int size = r.get("PageSize") == null ? defaultSize : Integer.parseInt(r.get("PageSize"));
+		int current = r.get("CurrentPage") == null ? 1 : Integer.parseInt(r.get("CurrentPage"));
+		JsonArray list = new JsonArray();
+		for (int i = Math.max(0, (current - 1) * size); i < Math.min(items.size(), current * size); i++) {
+			list.add(items.get(i));
+		}
+		JsonObject data = listData(list);
+		data.addProperty("TotalCount", items.size());
+		data.addProperty("TotalPage", (items.size() + size - 1) / size);
+		return data;
 	}
 
 	/**
@@ -1107,17 +1107,7 @@ public class StubServer {
 
 	/** The CurrentPage of PageSize items (all of them when absent) as Data {List, TotalCount, TotalPage}. */
 	private static JsonObject page(Request r, List<JsonObject> items) {
-		int size = r.get("PageSize") == null ? Math.max(1, items.size()) : Integer.parseInt(r.get("PageSize"));
-		int current = r.get("CurrentPage") == null ? 1 : Integer.parseInt(r.get("CurrentPage"));
-		JsonArray list = new JsonArray();
-		for (int i = (current - 1) * size; i < Math.min(items.size(), current * size); i++) {
-			list.add(items.get(i));
-		}
-		JsonObject data = new JsonObject();
-		data.add("List", list);
-		data.addProperty("TotalCount", items.size());
-		data.addProperty("TotalPage", (items.size() + size - 1) / size);
-		return ok(data);
+		return ok(pageData(r, items, Math.max(1, items.size())));
 	}
 
 	// ---- #7 helpers ----
@@ -1141,28 +1131,7 @@ public class StubServer {
 				found.add(e);
 			}
 		}
-		int size = r.get("PageSize") == null ? 20 : Integer.parseInt(r.get("PageSize"));
-		int page = r.get("CurrentPage") == null ? 1 : Integer.parseInt(r.get("CurrentPage"));
-		JsonArray list = new JsonArray();
-		for (int i = (page - 1) * size; i >= 0 && i < Math.min(found.size(), page * size); i++) {
-			list.add(found.get(i));
-		}
-		JsonObject data = new JsonObject();
-		data.addProperty("TotalPage", (found.size() + size - 1) / size);
-		data.add("List", list);
-		return ok(data);
-	}
-
-	/** Pairs of array KEY whose element SIDE is userId: the other elements. */
-	private List<String> pairSide(String key, String userId, int side) {
-		List<String> ids = new ArrayList<String>();
-		for (JsonElement pair : db.getAsJsonArray(key)) {
-			JsonArray p = pair.getAsJsonArray();
-			if (p.get(side).getAsString().equals(userId)) {
-				ids.add(p.get(1 - side).getAsString());
-			}
-		}
-		return ids;
+		return ok(pageData(r, found, 20));
 	}
 
 	// ---- #6 helpers ----
@@ -1227,7 +1196,7 @@ public class StubServer {
 		String sn = "DD" + (Integer.parseInt(str(orders.get(orders.size() - 1).getAsJsonObject(), "OrderSn").substring(2)) + 1);
 		JsonObject order = obj("OrderSn", sn, "UserId", str(from, "UserId"), "GoodsId", str(goods, "GoodsId"), "TacticsId", tacticsId,
 				"GoodsNum", num, "AddressId", addressId, "OrderStatus", "0", "CreateTime",
-				new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()), "ShippingFee",
+				now(), "ShippingFee",
 				new java.math.BigDecimal(str(goods, "ExpressFee")).multiply(new java.math.BigDecimal(num)).toString(), "TranSn", "",
 				"CouponsId", "", "Value", "0.00");
 		orders.add(order);
@@ -1303,22 +1272,12 @@ public class StubServer {
 	// ---- #9 helpers ----
 
 	/** The live record of the story, or null. */
-	public synchronized JsonObject story(String storyId) {
-		for (JsonElement e : db.getAsJsonArray("Stories")) {
-			if (str(e.getAsJsonObject(), "StoryId").equals(storyId)) {
-				return e.getAsJsonObject();
-			}
-		}
-		return null;
+	public JsonObject story(String storyId) {
+		return record("Stories", "StoryId", storyId);
 	}
 
 	private JsonObject activity(String activityId) {
-		for (JsonElement e : db.getAsJsonArray("Activities")) {
-			if (str(e.getAsJsonObject(), "ActivityId").equals(activityId)) {
-				return e.getAsJsonObject();
-			}
-		}
-		return null;
+		return record("Activities", "ActivityId", activityId);
 	}
 
 	/** The activity's id, name and story ids with each story's pages, as step 2 of creating it reads them. */
