@@ -145,7 +145,4 @@ public class BVideoView extends View {
 
 	public void setOnInfoListener(OnInfoListener l) {
 	}
-
-	public void setOnPlayingBufferCacheListener(OnPlayingBufferCacheListener l) {
-	}
 }

@@ -227,7 +227,6 @@ public class AlbumPhotoActivity extends BaseActivity implements View.OnClickList
 					R.string.mobile_forget_pwd_success_btn)
 					+ "("
 					+ moreGridViewAdapter.selectMap.size() + "/5)");// 上传添加5张照片
-			moreGridViewAdapter.notifyDataSetChanged();
 		}
 	}
 	public GridViewApdapter initAdapter(Context context,List<AlbumPhotoBean> list,LinkedHashMap<Integer, AlbumPhotoBean> selectMap) {

@@ -12,12 +12,9 @@ import android.widget.ListView;
 import com.alrovio.tootooplus.R;
 
 /**
- * 筛选弹框：列出 getViewType() 对应的选项，点一项把 getListenerPar(位置) 交给监听者后关闭
+ * 筛选弹框：列出心愿的分类，点一项把 getListenerPar(位置) 交给监听者后关闭
  */
 public abstract class BaseShaiXuanDialog extends DialogFragment {
-
-	/** 心愿筛选 */
-	public static final int VIEW_TYPE_WISH = 12;
 
 	private OnShaiXuanListener onShaiXuanListener;
 
@@ -37,9 +34,8 @@ public abstract class BaseShaiXuanDialog extends DialogFragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.base_shai_xuan_dialog, container, false);
 		ListView listView = (ListView) view.findViewById(R.id.lv_cate_gory);
-		int options = getViewType() == VIEW_TYPE_WISH ? R.array.wish_shai_xuan : 0;
 		listView.setAdapter(new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1,
-				getResources().getStringArray(options)));
+				getResources().getStringArray(R.array.wish_shai_xuan)));
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

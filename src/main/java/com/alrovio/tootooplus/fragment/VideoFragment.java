@@ -473,7 +473,6 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
 		surfaceView.setOnCompletionListener(this);
 		surfaceView.setOnErrorListener(this);
 		surfaceView.setOnInfoListener(this);
-		surfaceView.setOnPlayingBufferCacheListener(this);
 
 		mSeekbar.setOnSeekBarChangeListener(osbc1);
 

@@ -2,7 +2,7 @@ package com.alrovio.tootooplus.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -115,6 +115,6 @@ public class CreateActSecondStepActivityTest extends ServerTestBase {
         waitFor(new Condition() { public boolean done() { return info.length() > 0; } });
         assertEquals(app.getString(R.string.create_third_info, "草莓园白吃活动", "2026-05-01", "2026-05-03", "杭州"), info.getText().toString());
         activity.findViewById(R.id.ll_left).performClick();
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(activity.isFinishing());
     }
 }
