@@ -266,9 +266,9 @@ public class PerHomeFragment extends BaseFragment<MineBean, MineParser> {
 				per_home_head_follow_state.setText(R.string.per_home_add_fol);
 			}
 
-			// An empty grade hides the badge. Otherwise CommonUtil.showVip decides how it looks.
+			// An empty grade hides the badge. Otherwise CommonUtil.showCenterVip decides how it looks.
 			if (!TextUtils.isEmpty(mineBean.getMine_userGrade())) {
-				CommonUtil.showVip(per_home_head_vip,
+				CommonUtil.showCenterVip(per_home_head_vip,
 						mineBean.getMine_userGrade());
 			} else {
 				per_home_head_vip.setVisibility(View.GONE);

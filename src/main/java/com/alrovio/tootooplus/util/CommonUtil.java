@@ -121,11 +121,6 @@ public class CommonUtil {
 
 	// #10 user home, wishes, comments, drafts
 
-	/** 用户主页会员等级图标，等级 1-5 */
-	public static void showVip(ImageView imageView, String grade) {
-		showCenterVip(imageView, grade);
-	}
-
 	// #6 buying and orders
 	/** 联系客服：打开拨号界面，号码为客服电话 */
 	public static void skipToServicer(android.app.Activity activity) {
