@@ -9,8 +9,6 @@ public class Platform {
 	public static class ShareParams {
 		private String title;
 		private String text;
-		private String url;
-		private String imageUrl;
 
 		public String getTitle() {
 			return title;
@@ -27,36 +25,10 @@ public class Platform {
 		public void setText(String text) {
 			this.text = text;
 		}
-
-		public String getUrl() {
-			return url;
-		}
-
-		public void setUrl(String url) {
-			this.url = url;
-		}
-
-		public String getImageUrl() {
-			return imageUrl;
-		}
-
-		public void setImageUrl(String imageUrl) {
-			this.imageUrl = imageUrl;
-		}
-	}
-
-	private final String name;
-
-	Platform(String name) {
-		this.name = name;
-	}
-
-	public String getName() {
-		return name;
 	}
 
 	/** Records the share in {@link ShareSDK#getShared()}; nothing is sent. */
 	public void share(ShareParams params) {
-		ShareSDK.record(this, params);
+		ShareSDK.record(params);
 	}
 }

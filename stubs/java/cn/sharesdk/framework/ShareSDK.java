@@ -15,10 +15,10 @@ public class ShareSDK {
 	}
 
 	public static Platform getPlatform(Context context, String name) {
-		return new Platform(name);
+		return new Platform();
 	}
 
-	static synchronized void record(Platform platform, Platform.ShareParams params) {
+	static synchronized void record(Platform.ShareParams params) {
 		shared.add(params);
 	}
 

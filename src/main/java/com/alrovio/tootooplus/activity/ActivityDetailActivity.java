@@ -53,7 +53,7 @@ public class ActivityDetailActivity extends BaseActivity {
 		share.setVisibility(View.VISIBLE);
 		share.setText(R.string.share);
 		findViewById(R.id.two_or_one_btn_head_second_layout).setOnClickListener(new MyFaceToFaceOnClistener(this));
-		pager = (ViewPager) findViewById(R.id.pager);
+		pager = (ViewPager) findViewById(R.id.act_det_viewpager);
 
 		RequestParamsNet params = new RequestParamsNet();
 		params.addQueryStringParameter(NetConstants.ACTIVITY_DETAIL_ACTIVITYID, activityId);

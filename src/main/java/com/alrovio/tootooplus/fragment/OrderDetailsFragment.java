@@ -411,8 +411,8 @@ public class OrderDetailsFragment extends BaseFragment<List<OrderDetailsBean>, O
 				} else {
 					order_details_order_num.setText("共0件商品");
 				}
-				// 订单收货人的电话
 				order_details_name.setText(detailsBean.getDetails_realName());
+				// 订单收货人的电话
 				if (!TextUtils.isEmpty(detailsBean.getDetails_phoneNumber())) {
 					order_details_phone_num.setText(detailsBean.getDetails_phoneNumber());
 				} else {

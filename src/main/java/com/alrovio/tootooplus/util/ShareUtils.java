@@ -19,7 +19,6 @@ public class ShareUtils {
 		Platform.ShareParams params = new Platform.ShareParams();
 		params.setTitle(actName);
 		params.setText(context.getString(R.string.share_app_before_content_act) + actName);
-		params.setUrl(CommonUtil.appInterfaceUrl("group/share.htm?ActivityId=" + actId + "&GroupId=" + groupId));
 		share(context, params);
 	}
 

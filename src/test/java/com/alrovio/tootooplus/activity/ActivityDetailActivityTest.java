@@ -35,14 +35,14 @@ public class ActivityDetailActivityTest extends ServerTestBase {
         bundle.putString("currentPosition", position);
         Intent intent = new Intent(app, ActivityDetailActivity.class).putExtra("bundle", bundle);
         activity = Robolectric.buildActivity(ActivityDetailActivity.class, intent).setup().get();
-        final ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
+        final ViewPager pager = (ViewPager) activity.findViewById(R.id.act_det_viewpager);
         waitFor(new Condition() { public boolean done() { return pager.getAdapter() != null; } });
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Opens the shown goods' plans and waits for the server's answer. */
     private View plans() throws InterruptedException {
-        ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
+        ViewPager pager = (ViewPager) activity.findViewById(R.id.act_det_viewpager);
         pageView(pager).findViewById(R.id.activity_detail_buy).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         final GoodsStrategyDialogFragment dialog = (GoodsStrategyDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("goods_strategy");
@@ -58,7 +58,7 @@ public class ActivityDetailActivityTest extends ServerTestBase {
     public void planIsPickedAndConfirmOrderOpens() throws Exception {
         open("0");
         assertEquals("草莓园白吃活动", ((TextView) activity.findViewById(R.id.two_or_one_btn_head_title)).getText().toString());
-        assertEquals(2, ((ViewPager) activity.findViewById(R.id.pager)).getAdapter().getCount());
+        assertEquals(2, ((ViewPager) activity.findViewById(R.id.act_det_viewpager)).getAdapter().getCount());
         View dialog = plans();
         assertEquals("有机大米", ((TextView) dialog.findViewById(R.id.tv_goods_title)).getText().toString());
         assertEquals("2027-01-10发货", ((TextView) dialog.findViewById(R.id.tv_goods_send_goods_date)).getText().toString());
