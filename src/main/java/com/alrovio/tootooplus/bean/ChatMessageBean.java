@@ -6,20 +6,10 @@ package com.alrovio.tootooplus.bean;
  */
 public class ChatMessageBean {
 
-	private String MessageId;
-	private String GroupId;
 	/** 发送者，名字和头像从群成员中取 */
 	private String UserId;
 	private String Content;
 	private String CreateDate;
-
-	public String getMessageId() {
-		return MessageId;
-	}
-
-	public String getGroupId() {
-		return GroupId;
-	}
 
 	public String getUserId() {
 		return UserId;

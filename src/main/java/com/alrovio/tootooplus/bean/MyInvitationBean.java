@@ -4,13 +4,8 @@ package com.alrovio.tootooplus.bean;
  * 我邀请的用户
  */
 public class MyInvitationBean {
-	private String UserId;//用户id
 	private String UserName;//用户名
 	private String LogoUrl;//头像
-
-	public String getUserId() {
-		return UserId;
-	}
 
 	public String getUserName() {
 		return UserName;

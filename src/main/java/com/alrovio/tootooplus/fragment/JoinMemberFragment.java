@@ -664,8 +664,6 @@ public class JoinMemberFragment extends PageListFragment<GridView,List<GroupMemb
 
 									if (isAdded()) {
 										ComponentUtil.showToast(getActivity(), getResources().getString(R.string.join_mem_delete_success));
-										// 重新取第1页，还可加入的人数随之更新
-										onPullDownToRefresh(join_member_gv);
 									}
 
 								} else {

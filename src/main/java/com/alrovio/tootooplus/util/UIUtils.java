@@ -1,9 +1,12 @@
 package com.alrovio.tootooplus.util;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
+import android.widget.Toast;
 
 /**
  * 界面工具
@@ -26,9 +29,9 @@ public class UIUtils {
 	// #7 我的邀请
 
 	/** 屏幕中间显示的提示 */
-	public static void showCenterToast(android.content.Context context, String msg) {
-		android.widget.Toast toast = android.widget.Toast.makeText(context, msg, android.widget.Toast.LENGTH_SHORT);
-		toast.setGravity(android.view.Gravity.CENTER, 0, 0);
+	public static void showCenterToast(Context context, String msg) {
+		Toast toast = Toast.makeText(context, msg, Toast.LENGTH_SHORT);
+		toast.setGravity(Gravity.CENTER, 0, 0);
 		toast.show();
 	}
 

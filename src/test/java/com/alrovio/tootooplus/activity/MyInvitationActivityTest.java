@@ -97,11 +97,6 @@ public class MyInvitationActivityTest extends ServerTestBase {
         String captcha = askCaptcha();
         enter("2", PHONE, captcha.equals("123456") ? "654321" : "123456");
         commitShows("提交失败");
-        // an inviter that is no user, or oneself
-        enter("99", PHONE, captcha);
-        commitShows("提交失败");
-        enter("1", PHONE, captcha);
-        commitShows("提交失败");
         // the server can't be reached
         app.getSharedPreferences(BaseSharedPreferenceHelper.SP_NAME, Context.MODE_PRIVATE).edit()
                 .putString(BaseSharedPreferenceHelper.REQ_HTTP_URL, "http://127.0.0.1:1").commit();

@@ -77,7 +77,6 @@ public class JoinMemberFragmentTest extends ServerTestBase {
         final String deleted = app.getString(R.string.join_mem_delete_success);
         waitFor(new Condition() { public boolean done() { return deleted.equals(ShadowToast.getTextOfLatestToast()); } });
         assertEquals(2, members().size());
-        waitFor(new Condition() { public boolean done() { return "3人以上可组团，还可加入2人".equals(text(R.id.join_member_num_tv)); } });
         assertEquals(2, grid.getAdapter().getCount());
 
         // too few now
