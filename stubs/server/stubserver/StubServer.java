@@ -220,7 +220,7 @@ public class StubServer {
 					return status("0");
 				}
 				JsonArray list = new JsonArray();
-				// #10: FollowOrFans=follow lists whom the other user follows; Relation 1 when that user follows the viewer back
+				// FollowOrFans=follow lists whom the other user follows; Relation 1 when that user follows the viewer back
 				boolean follow = "follow".equals(r.get("FollowOrFans"));
 				for (String fanId : follow ? followed(str(other, "UserId")) : fans(str(other, "UserId"))) {
 					JsonObject fan = user(fanId);
@@ -234,7 +234,7 @@ public class StubServer {
 			}
 		});
 
-		// ---- #6 buying and orders ----
+		// ---- buying and orders ----
 		endpoints.put("goods/GoodsTactics.htm", new Endpoint() {
 			public JsonObject answer(Request r) {
 				JsonObject goods = record("Goods", "GoodsId", r.get("GoodsId"));
@@ -496,7 +496,7 @@ public class StubServer {
 			}
 		});
 
-		// ---- #7 vouchers, priority codes, invitations ----
+		// ---- vouchers, priority codes, invitations ----
 		endpoints.put("coupons/myCouponsList.htm", new Endpoint() {
 			public JsonObject answer(Request r) {
 				return ownedByType(r, "Coupons");
@@ -556,7 +556,7 @@ public class StubServer {
 			}
 		});
 
-		// ---- #8 groups, members, contacts, city picker, chat ----
+		// ---- groups, members, contacts, city picker, chat ----
 		endpoints.put("group/DelGroupMember.htm", new Endpoint() {
 			public JsonObject answer(Request r) {
 				JsonObject group = group(r.get("GroupId"));
@@ -763,7 +763,7 @@ public class StubServer {
 			}
 		});
 
-		// ---- #9 stories and media ----
+		// ---- stories and media ----
 		endpoints.put("story/goodsCategory.htm", new Endpoint() {
 			public JsonObject answer(Request r) {
 				JsonObject data = new JsonObject();
@@ -841,7 +841,7 @@ public class StubServer {
 			}
 		});
 
-		// ---- #10 user home, wishes, comments, drafts ----
+		// ---- user home, wishes, comments, drafts ----
 		endpoints.put("user/GetUserInfo.htm", new Endpoint() {
 			public JsonObject answer(Request r) {
 				JsonObject user = user(r.get("UserId"));
@@ -955,8 +955,6 @@ public class StubServer {
 				return page(r, list);
 			}
 		});
-
-		// ---- #11 guides and update download ----
 	}
 
 	/** Stores the request's parameter KEY in the user's KEY field. */
@@ -998,7 +996,7 @@ public class StubServer {
 		return ids;
 	}
 
-	// ---- #8 helpers ----
+	// ---- helpers ----
 
 	/** The goods group, or null. */
 	private JsonObject group(String groupId) {
@@ -1093,7 +1091,7 @@ public class StubServer {
 		return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date());
 	}
 
-	// ---- #10 helpers ----
+	// ---- helpers ----
 
 	/** An activity as the home lists read it, with its publisher's name and logo. */
 	private JsonObject homeActivity(JsonObject a) {
@@ -1110,7 +1108,7 @@ public class StubServer {
 		return ok(pageData(r, items, Math.max(1, items.size())));
 	}
 
-	// ---- #7 helpers ----
+	// ---- helpers ----
 
 	/** The SMS code last made for the phone number and not yet used, or null. */
 	public synchronized String captcha(String phoneNumber) {
@@ -1134,7 +1132,7 @@ public class StubServer {
 		return ok(pageData(r, found, 20));
 	}
 
-	// ---- #6 helpers ----
+	// ---- helpers ----
 
 	/** The record of array KEY whose FIELD is VALUE, or null (tests read the state through it). */
 	public synchronized JsonObject record(String key, String field, String value) {
@@ -1269,7 +1267,7 @@ public class StubServer {
 		return true;
 	}
 
-	// ---- #9 helpers ----
+	// ---- helpers ----
 
 	/** The live record of the story, or null. */
 	public JsonObject story(String storyId) {

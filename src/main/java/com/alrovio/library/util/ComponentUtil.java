@@ -14,7 +14,7 @@ public class ComponentUtil {
 		}
 	}
 
-	// #6 buying and orders
+	// buying and orders
 	private static final ComponentUtil INSTANCE = new ComponentUtil();
 
 	public static ComponentUtil getInstance() {

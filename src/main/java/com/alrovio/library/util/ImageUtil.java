@@ -1,6 +1,9 @@
 package com.alrovio.library.util;
 
+import android.graphics.Bitmap;
 import android.media.ExifInterface;
+import android.media.MediaMetadataRetriever;
+import android.media.ThumbnailUtils;
 import android.os.Environment;
 
 import java.io.File;
@@ -51,17 +54,17 @@ public class ImageUtil {
 		}
 	}
 
-	// ---- #11 更新下载 ----
+	// ---- 更新下载 ----
 
 	/** 新版本安装包的下载目录 */
 	public static final String TOO_INSTALL = Environment.getExternalStorageDirectory().getAbsolutePath() + "/tootooplus/install";
 
-	// ---- #9 视频 ----
+	// ---- 视频 ----
 
 	/** 视频第一帧缩成 width x height 的缩略图（kind 为 MediaStore.Images.Thumbnails 的尺寸类别），取不到时为 null */
-	public static android.graphics.Bitmap getVideoThumbnail(String videoPath, int width, int height, int kind) {
-		android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
-		android.graphics.Bitmap bitmap;
+	public static Bitmap getVideoThumbnail(String videoPath, int width, int height, int kind) {
+		MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+		Bitmap bitmap;
 		try {
 			retriever.setDataSource(videoPath);
 			bitmap = retriever.getFrameAtTime(0);
@@ -76,7 +79,7 @@ public class ImageUtil {
 		if (bitmap == null) {
 			return null;
 		}
-		return android.media.ThumbnailUtils.extractThumbnail(bitmap, width, height,
-				android.media.ThumbnailUtils.OPTIONS_RECYCLE_INPUT);
+		return ThumbnailUtils.extractThumbnail(bitmap, width, height,
+				ThumbnailUtils.OPTIONS_RECYCLE_INPUT);
 	}
 }

@@ -77,7 +77,7 @@ public class SharedPreferenceHelper {
 		setGuideShown(context, "FirstGuideSmallGoToGroup");
 	}
 
-	// #8 groups, members, contacts, city picker, chat
+	// groups, members, contacts, city picker, chat
 
 	/** 出发城市 */
 	public static void saveSendCity(Context context, String name, String id) {
@@ -106,7 +106,7 @@ public class SharedPreferenceHelper {
 		return city;
 	}
 
-	// ---- #11 首次引导 ----
+	// ---- 首次引导 ----
 
 	/** 是否已进入过组团 */
 	public static boolean getFirstGroup(Context context) {

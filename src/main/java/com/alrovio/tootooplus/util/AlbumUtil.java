@@ -38,7 +38,7 @@ public class AlbumUtil {
 		return path;
 	}
 
-	// #9 stories and media
+	// stories and media
 
 	/** 手机相册中某个文件夹里的照片，新拍的在前 */
 	public static List<AlbumPhotoBean> albumPhotoInfo(Context context, String folderName) {

@@ -1,7 +1,14 @@
 package com.alrovio.tootooplus.util;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.StatFs;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -9,6 +16,14 @@ import com.alrovio.library.helper.BaseSharedPreferenceHelper;
 import com.alrovio.library.net.RequestParamsNet;
 import com.alrovio.tootooplus.R;
 import com.alrovio.tootooplus.application.TootooPlusApplication;
+import com.alrovio.tootooplus.fragment.FirstComitGroupDialog;
+import com.alrovio.tootooplus.fragment.FirstGoToBuyGuideDialog;
+import com.alrovio.tootooplus.fragment.FirstGuideDropDialog;
+import com.alrovio.tootooplus.fragment.FirstLookinfoDialog;
+import com.alrovio.tootooplus.fragment.FirstViewPagerGuideDialog;
+import com.alrovio.tootooplus.fragment.FirstWriteCommentGuideDialog;
+import com.alrovio.tootooplus.fragment.FirstsmallEateGoToGroupDialog;
+import com.alrovio.tootooplus.helper.SharedPreferenceHelper;
 import com.lidroid.xutils.HttpUtils;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lidroid.xutils.http.client.HttpRequest;
@@ -17,6 +32,7 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.Locale;
 
 /**
  * 公共工具
@@ -113,67 +129,67 @@ public class CommonUtil {
 		return new Rect(location[0], location[1], location[0] + view.getWidth(), location[1] + view.getHeight());
 	}
 
-	// #8 groups, members, contacts, city picker, chat
+	// groups, members, contacts, city picker, chat
 
 	/** 列表中的小头像 */
 	public static final DisplayImageOptions OPTIONS_HEADPHOTO = new DisplayImageOptions.Builder()
 			.cacheInMemory(true).cacheOnDisk(true).build();
 
-	// #10 user home, wishes, comments, drafts
+	// user home, wishes, comments, drafts
 
-	// #6 buying and orders
+	// buying and orders
 	/** 联系客服：打开拨号界面，号码为客服电话 */
-	public static void skipToServicer(android.app.Activity activity) {
-		android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_DIAL,
-				android.net.Uri.parse("tel:" + activity.getString(R.string.Customerservice_phone)));
+	public static void skipToServicer(Activity activity) {
+		Intent intent = new Intent(Intent.ACTION_DIAL,
+				Uri.parse("tel:" + activity.getString(R.string.Customerservice_phone)));
 		activity.startActivity(intent);
 	}
 
-	// ---- #11 首次引导 ----
+	// ---- 首次引导 ----
 
 	/** 按 key 显示首次引导框，只在其标记还是第一次时显示（引导框关闭时自己记下标记） */
 	public static void showFirstGuideDialog(Context context, String key) {
-		if (!com.alrovio.tootooplus.helper.SharedPreferenceHelper.isFirstGuide(context, key)) {
+		if (!SharedPreferenceHelper.isFirstGuide(context, key)) {
 			return;
 		}
-		android.support.v4.app.DialogFragment dialog;
+		DialogFragment dialog;
 		switch (key) {
 		case "first_guide_get_members_group":
-			dialog = new com.alrovio.tootooplus.fragment.FirstComitGroupDialog();
+			dialog = new FirstComitGroupDialog();
 			break;
 		case "first_guide_go_buy_act":
-			dialog = new com.alrovio.tootooplus.fragment.FirstGoToBuyGuideDialog();
+			dialog = new FirstGoToBuyGuideDialog();
 			break;
 		case "first_guide_drop":
-			dialog = new com.alrovio.tootooplus.fragment.FirstGuideDropDialog();
+			dialog = new FirstGuideDropDialog();
 			break;
 		case "first_guide_look_info":
-			dialog = new com.alrovio.tootooplus.fragment.FirstLookinfoDialog();
+			dialog = new FirstLookinfoDialog();
 			break;
 		case "first_guide_create_view_pager":
-			dialog = new com.alrovio.tootooplus.fragment.FirstViewPagerGuideDialog();
+			dialog = new FirstViewPagerGuideDialog();
 			break;
 		case "first_guide_write_comment":
-			dialog = new com.alrovio.tootooplus.fragment.FirstWriteCommentGuideDialog();
+			dialog = new FirstWriteCommentGuideDialog();
 			break;
 		default:
-			dialog = new com.alrovio.tootooplus.fragment.FirstsmallEateGoToGroupDialog();
+			dialog = new FirstsmallEateGoToGroupDialog();
 			break;
 		}
-		dialog.show(((android.support.v4.app.FragmentActivity) context).getSupportFragmentManager(), key);
+		dialog.show(((FragmentActivity) context).getSupportFragmentManager(), key);
 	}
 
-	// ---- #9 录视频 ----
+	// ---- 录视频 ----
 
 	/** SD 卡是否可用 */
 	public static boolean ExistSDCard() {
-		return android.os.Environment.MEDIA_MOUNTED.equals(android.os.Environment.getExternalStorageState());
+		return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
 	}
 
 	/** SD 卡剩余空间（字节），出错为 -1 */
 	public static long getAvailableStore(Context context) {
 		try {
-			android.os.StatFs statFs = new android.os.StatFs(android.os.Environment.getExternalStorageDirectory().getPath());
+			StatFs statFs = new StatFs(Environment.getExternalStorageDirectory().getPath());
 			return (long) statFs.getAvailableBlocks() * statFs.getBlockSize();
 		} catch (IllegalArgumentException e) {
 			return -1;
@@ -183,6 +199,6 @@ public class CommonUtil {
 	/** 毫秒格式化为 分:秒，例如 65000 为 "01:05" */
 	public static String formatDurationTime(int millis) {
 		int seconds = millis / 1000;
-		return String.format(java.util.Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
+		return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
 	}
 }

@@ -26,7 +26,7 @@ public class UIUtils {
 		view.setVisibility(View.VISIBLE);
 	}
 
-	// #7 我的邀请
+	// 我的邀请
 
 	/** 屏幕中间显示的提示 */
 	public static void showCenterToast(Context context, String msg) {
@@ -35,7 +35,7 @@ public class UIUtils {
 		toast.show();
 	}
 
-	// #8 groups, members, contacts, city picker, chat
+	// groups, members, contacts, city picker, chat
 
 	public static void setViewGone(View view) {
 		view.setVisibility(View.GONE);
