@@ -2,7 +2,7 @@ package com.alrovio.tootooplus;
 
 public final class R {
     public static final class style {
-        public static final int comment_tab=0x7f0b013f;
+        public static final int comment_tab=0x7f0b003f;
         /**
          * 文本样式默认
          */
@@ -126,19 +126,19 @@ public final class R {
         public static final int win_ani_top_bottom=0x7f0b003e;
     }
     public static final class string {
-        public static final int goods_type_url_hint=0x7f0a0368;
-        public static final int wish_tab_passed=0x7f0a03ab;
-        public static final int wish_tab_no_passed=0x7f0a03ac;
-        public static final int wish_tab_free=0x7f0a03ad;
-        public static final int wish_shai_xuan_title=0x7f0a03ae;
-        public static final int comment_tab_online_no=0x7f0a03a7;
-        public static final int comment_tab_online_yes=0x7f0a03a8;
-        public static final int comment_tab_offline_no=0x7f0a03a9;
-        public static final int comment_tab_offline_yes=0x7f0a03aa;
-        public static final int home_page_post_ares=0x7f0a03a6;
+        public static final int goods_type_url_hint=0x7f0a02a9;
+        public static final int wish_tab_passed=0x7f0a02af;
+        public static final int wish_tab_no_passed=0x7f0a02b0;
+        public static final int wish_tab_free=0x7f0a02b1;
+        public static final int wish_shai_xuan_title=0x7f0a02b2;
+        public static final int comment_tab_online_no=0x7f0a02ab;
+        public static final int comment_tab_online_yes=0x7f0a02ac;
+        public static final int comment_tab_offline_no=0x7f0a02ad;
+        public static final int comment_tab_offline_yes=0x7f0a02ae;
+        public static final int home_page_post_ares=0x7f0a02aa;
         public static final int confirm_pay_unpaid=0x7f0a02a6;
-        public static final int create_second_page=0x7f0a0366;
-        public static final int create_third_info=0x7f0a0367;
+        public static final int create_second_page=0x7f0a02a7;
+        public static final int create_third_info=0x7f0a02a8;
         /**
          * 服务器地址的默认值（本机）
          */
@@ -1182,10 +1182,10 @@ public final class R {
 		public static final int test_main=0x7f0c0006;
     }
     public static final class layout {
-        public static final int activity_prioritycode=0x7f03015f;
-        public static final int video_activity=0x7f0301e0;
+        public static final int activity_prioritycode=0x7f030120;
+        public static final int video_activity=0x7f030122;
         public static final int wish_detail_page_item=0x7f03011f;
-        public static final int create_second_drag_item=0x7f0301df;
+        public static final int create_second_drag_item=0x7f030121;
 		public static final int about_us = 0x7f030000;
 		public static final int activity_allmemberlist = 0x7f030001;
 		public static final int activity_conver_view = 0x7f030002;
@@ -1475,13 +1475,13 @@ public final class R {
 		public static final int yxm_pop_layout = 0x7f03011e;
     }
     public static final class id {
-        public static final int item_invitation_iv_logo=0x7f080515;
-        public static final int item_invitation_tv_name=0x7f080516;
-        public static final int free_group_lv=0x7f08054e;
-        public static final int free_group_lv_item_cover=0x7f08054f;
-        public static final int free_group_lv_item_name=0x7f080550;
-        public static final int free_group_lv_item_act=0x7f080551;
-        public static final int free_group_lv_item_count=0x7f080552;
+        public static final int item_invitation_iv_logo=0x7f0804e7;
+        public static final int item_invitation_tv_name=0x7f0804e8;
+        public static final int free_group_lv=0x7f0804e9;
+        public static final int free_group_lv_item_cover=0x7f0804ea;
+        public static final int free_group_lv_item_name=0x7f0804eb;
+        public static final int free_group_lv_item_act=0x7f0804ec;
+        public static final int free_group_lv_item_count=0x7f0804ed;
         public static final int activity_detail_goods_img=0x7f0804da;
         public static final int activity_detail_goods_name=0x7f0804db;
         public static final int activity_detail_goods_price=0x7f0804dc;
@@ -1500,14 +1500,14 @@ public final class R {
         public static final int delivery_add_province=0x7f0804d7;
         public static final int delivery_add_city=0x7f0804d8;
         public static final int delivery_add_district=0x7f0804d9;
-        public static final int prioritycode_tab_notused=0x7f08050e;
-        public static final int prioritycode_tab_hasused=0x7f08050f;
-        public static final int prioritycode_tab_haspresented=0x7f080510;
-        public static final int hasused_prioritycode_text=0x7f080511;
-        public static final int hasused_prioritycode_user=0x7f080512;
-        public static final int hasused_prioritycode_time=0x7f080513;
-        public static final int haspresented_prioritycode_text=0x7f080514;
-        public static final int et_act_name=0x7f08058e;
+        public static final int prioritycode_tab_notused=0x7f0804e0;
+        public static final int prioritycode_tab_hasused=0x7f0804e1;
+        public static final int prioritycode_tab_haspresented=0x7f0804e2;
+        public static final int hasused_prioritycode_text=0x7f0804e3;
+        public static final int hasused_prioritycode_user=0x7f0804e4;
+        public static final int hasused_prioritycode_time=0x7f0804e5;
+        public static final int haspresented_prioritycode_text=0x7f0804e6;
+        public static final int et_act_name=0x7f0804ee;
         public static final int follow_lv=0x7f080480;
         public static final int follow_dialog=0x7f080481;
         public static final int framlayout_modifynick=0x7f080482;
@@ -3176,8 +3176,8 @@ public final class R {
         public static final int wish_bottom_height = 2131099840;
     }
     public static final class color {
-        public static final int comment_tab_text=0x7f090141;
-        public static final int prioritycode_tab_text=0x7f090081;
+        public static final int comment_tab_text=0x7f090042;
+        public static final int prioritycode_tab_text=0x7f090041;
 		public static final int activity_margin_grey=0x7f090000;
 		public static final int alipay_dialog_tiltle_blue=0x7f090001;
 		public static final int app_bg_color=0x7f090002;
@@ -3515,7 +3515,7 @@ public final class R {
 		
     }
     public static final class array {
-        public static final int wish_shai_xuan=0x7f070104;
+        public static final int wish_shai_xuan=0x7f070004;
 		
 		public static final int launch_list_entries=0x7f070000;
 		public static final int refund_reason=0x7f070001;
