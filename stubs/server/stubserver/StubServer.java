@@ -197,9 +197,7 @@ public class StubServer {
 					String u = baseUrl() + "/files/" + name;
 					list.add(obj("FileUrl", u, "ThumbFileUrl", u, "TailorSquareImg", u, "ListCoverImg", u));
 				}
-				JsonObject data = new JsonObject();
-				data.add("List", list);
-				return ok(data);
+				return ok(listData(list));
 			}
 		});
 		endpoints.put("user/ChangeLogoUrlMobile.htm", new Endpoint() {
@@ -228,9 +226,7 @@ public class StubServer {
 							"LogoUrl", url(str(fan, "LogoUrl")), "UserGrade", str(fan, "UserGrade"),
 							"Relation", (follow ? follows(fanId, viewerId) : follows(viewerId, fanId)) ? "1" : "0"));
 				}
-				JsonObject data = new JsonObject();
-				data.add("List", list);
-				return ok(data);
+				return ok(listData(list));
 			}
 		});
 
@@ -265,19 +261,13 @@ public class StubServer {
 				List<JsonObject> found = new ArrayList<JsonObject>();
 				for (JsonObject order : orders(r.get("UserId"))) {
 					if (status == null || status.equals(str(order, "OrderStatus"))) {
-						found.add(0, order);
+						found.add(0, orderInfo(order));
 					}
 				}
-				int size = r.get("PageSize") == null ? 10 : Integer.parseInt(r.get("PageSize"));
-				int page = r.get("CurrentPage") == null ? 1 : Integer.parseInt(r.get("CurrentPage"));
-				JsonArray list = new JsonArray();
-				for (int i = (page - 1) * size; i >= 0 && i < Math.min(found.size(), page * size); i++) {
-					list.add(orderInfo(found.get(i)));
-				}
-				JsonObject data = new JsonObject();
-				data.add("List", list);
+				JsonObject data = pageData(r, found, 10);
+				data.remove("TotalCount");
 				JsonObject answer = ok(data);
-				answer.addProperty("TotalPage", (found.size() + size - 1) / size);
+				answer.add("TotalPage", data.remove("TotalPage"));
 				return answer;
 			}
 		});
@@ -388,9 +378,7 @@ public class StubServer {
 						list.add(info);
 					}
 				}
-				JsonObject data = new JsonObject();
-				data.add("List", list);
-				return ok(data);
+				return ok(listData(list));
 			}
 		});
 		endpoints.put("address/DeleteAddress.htm", new Endpoint() {
@@ -488,8 +476,7 @@ public class StubServer {
 				for (JsonObject kind : kinds.values()) {
 					list.add(kind);
 				}
-				JsonObject data = new JsonObject();
-				data.add("List", list);
+				JsonObject data = listData(list);
 				data.addProperty("TotalCount", String.valueOf(total));
 				data.addProperty("TCurrency", Integer.parseInt(str(user, "TCurrency")));
 				return ok(data);
