@@ -245,11 +245,8 @@ public class StubServer {
 					}
 					list.add(tactics);
 				}
-				// plans are offered only while booking is open
 				JsonObject data = new JsonObject();
-				if (str(goods, "Status").equals("1")) {
-					data.add("List", list);
-				}
+				data.add("List", list);
 				JsonObject answer = ok(data);
 				answer.addProperty("Status", str(goods, "Status"));
 				return answer;
@@ -260,7 +257,8 @@ public class StubServer {
 				String status = r.get("OrderStatus");
 				List<JsonObject> found = new ArrayList<JsonObject>();
 				for (JsonObject order : orders(r.get("UserId"))) {
-					if (status == null || status.equals(str(order, "OrderStatus"))) {
+					// refunding and refunded orders both list under "5", as the count puts them under Refund
+					if (status == null || status.equals(String.valueOf(Math.min(Integer.parseInt(str(order, "OrderStatus")), 5)))) {
 						found.add(0, orderInfo(order));
 					}
 				}
@@ -764,7 +762,7 @@ public class StubServer {
 					return status("0");
 				}
 				JsonObject activity = obj("ActivityId", String.valueOf(nextId("NextActivityId")), "UserId", r.get("UserId"),
-						"ActivityName", "", "StoryIdArray", r.get("StoryId"));
+						"ActivityName", "", "StoryIdArray", r.get("StoryId"), "DateStart", "", "DateEnd", "", "Location", "");
 				db.getAsJsonArray("Activities").add(activity);
 				JsonObject data = activityStories(activity);
 				data.addProperty("StoryIdArray", "");

@@ -80,7 +80,10 @@ public class ActivityDetailActivityTest extends ServerTestBase {
         open("1");
         View dialog = plans();
         assertEquals("即将开放预订", ((TextView) dialog.findViewById(R.id.buy_tactics_book_state)).getText().toString());
-        assertEquals(0, ((ListView) dialog.findViewById(R.id.lv_goodsstrategy)).getAdapter().getCount());
+        // the plans show beside the closed button
+        assertEquals("土鸡蛋", ((TextView) dialog.findViewById(R.id.tv_goods_title)).getText().toString());
+        assertEquals("2027-02-01发货", ((TextView) dialog.findViewById(R.id.tv_goods_send_goods_date)).getText().toString());
+        assertEquals(1, ((ListView) dialog.findViewById(R.id.lv_goodsstrategy)).getAdapter().getCount());
         dialog.findViewById(R.id.btn_tactics_buy).performClick();
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());

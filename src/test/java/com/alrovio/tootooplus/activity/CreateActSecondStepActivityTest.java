@@ -94,6 +94,8 @@ public class CreateActSecondStepActivityTest extends ServerTestBase {
         final CreateActThirdStepActivity step3 = Robolectric.buildActivity(CreateActThirdStepActivity.class, third).setup().get();
         assertEquals("周末摘草莓", ((TextView) step3.findViewById(R.id.two_or_one_btn_head_title)).getText().toString());
         waitFor(new Condition() { public boolean done() { return ((TextView) step3.findViewById(R.id.tv_des)).length() > 0; } });
+        // the new activity's record holds no name, dates or place yet: blanks, no "null"
+        assertEquals(app.getString(R.string.create_third_info, "", "", "", ""), ((TextView) step3.findViewById(R.id.tv_des)).getText().toString());
     }
 
     @Test

@@ -64,8 +64,16 @@ public class MyOrderActivityTest extends ServerTestBase {
         assertEquals("2", ((TextView) menu.findViewById(R.id.order_right_top_menu_wait_pay_num)).getText().toString());
         assertEquals("1", ((TextView) menu.findViewById(R.id.order_right_top_menu_wait_out_of_num)).getText().toString());
         assertEquals("2", ((TextView) menu.findViewById(R.id.order_right_top_menu_refund_num)).getText().toString());
-        menu.findViewById(R.id.order_right_top_menu_wait_pay_layout).performClick();
+        menu.findViewById(R.id.order_right_top_menu_refund_layout).performClick();
+        // refunding (DD1006) and refunded (DD1007) both list under the refund filter, as its badge counts them
         waitFor(new Condition() { public boolean done() { return rows().getCount() == 2 && !refresh.isRefreshing(); } });
+        assertEquals("退款完成", text(0, R.id.my_order_item_top_state));
+        activity.findViewById(R.id.two_or_one_btn_head_second_layout).performClick();
+        menu = shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView();
+        menu.findViewById(R.id.order_right_top_menu_wait_pay_layout).performClick();
+        waitFor(new Condition() { public boolean done() {
+            return rows().getCount() == 2 && !refresh.isRefreshing() && "待付款".equals(text(0, R.id.my_order_item_top_state));
+        } });
         assertEquals("待付款", ((TextView) activity.findViewById(R.id.two_or_one_btn_head_title)).getText().toString());
         assertEquals("待付款", text(1, R.id.my_order_item_top_state));
 
