@@ -257,8 +257,7 @@ public class StubServer {
 				String status = r.get("OrderStatus");
 				List<JsonObject> found = new ArrayList<JsonObject>();
 				for (JsonObject order : orders(r.get("UserId"))) {
-					// refunding and refunded orders both list under "5", as the count puts them under Refund
-					if (status == null || status.equals(String.valueOf(Math.min(Integer.parseInt(str(order, "OrderStatus")), 5)))) {
+					if (status == null || status.equals(String.valueOf(orderKind(order)))) {
 						found.add(0, orderInfo(order));
 					}
 				}
@@ -278,7 +277,7 @@ public class StubServer {
 				String[] keys = { "WaitPayment", "WaitOutof", "TakeGoods", "Success", "Close", "Refund" };
 				int[] counts = new int[keys.length];
 				for (JsonObject order : orders) {
-					counts[Math.min(Integer.parseInt(str(order, "OrderStatus")), keys.length - 1)]++;
+					counts[orderKind(order)]++;
 				}
 				JsonObject data = new JsonObject();
 				for (int i = 0; i < keys.length; i++) {
@@ -1147,6 +1146,11 @@ public class StubServer {
 			}
 		}
 		return found;
+	}
+
+	/** The order's status as the list filter and the count group it: refunding (5) and refunded (6) are both 5. */
+	private static int orderKind(JsonObject order) {
+		return Math.min(Integer.parseInt(str(order, "OrderStatus")), 5);
 	}
 
 	/** The order OrderSn of user UserId, or null. */
