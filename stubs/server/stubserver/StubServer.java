@@ -75,6 +75,8 @@ public class StubServer {
 	private int uploadCount;
 	private HttpServer server;
 	private ExecutorService executor;
+	/** The query string of the last request to an endpoint, as its URL carried it. */
+	private volatile String lastQuery;
 
 	private StubServer(JsonObject db) {
 		this.db = db;
@@ -122,6 +124,10 @@ public class StubServer {
 	public void stop() {
 		server.stop(0);
 		executor.shutdownNow();
+	}
+
+	public String lastQuery() {
+		return lastQuery;
 	}
 
 	/** The live record of the user, or null. */
@@ -1342,6 +1348,7 @@ public class StubServer {
 				return;
 			}
 			Request request = read(exchange);
+			lastQuery = exchange.getRequestURI().getRawQuery();
 			JsonObject answer;
 			synchronized (this) {
 				answer = endpoint.answer(request);

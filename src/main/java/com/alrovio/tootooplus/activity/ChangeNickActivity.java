@@ -98,6 +98,7 @@ public class ChangeNickActivity extends BaseActivity {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                ComponentUtil.showToast(ChangeNickActivity.this, getResources().getString(R.string.change_nick_nick_fail));
                             }
                         }
 

@@ -71,7 +71,7 @@ public class ChangePwdActivity extends BaseActivity{
                     requestParamsNet.addQueryStringParameter("UserId", SharedPreferenceHelper.getLoginUserId(ChangePwdActivity.this));
                     requestParamsNet.addQueryStringParameter("OldPassword", CommonUtil.md5(old_pwd));
                     requestParamsNet.addQueryStringParameter("NewPassword", CommonUtil.md5(new_pwd));
-                    CommonUtil.xUtilsGetSend("user/ChangePasswordMobile.htm?", requestParamsNet, new RequestCallBack<String>(){
+                    CommonUtil.xUtilsPostSend("user/ChangePasswordMobile.htm?", requestParamsNet, new RequestCallBack<String>(){
                         @Override
                         public void onSuccess(ResponseInfo<String> responseInfo) {
                             ChangePwdActivity.this.closeProgressDialog(ChangePwdActivity.this);
@@ -96,6 +96,7 @@ public class ChangePwdActivity extends BaseActivity{
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                ComponentUtil.showToast(ChangePwdActivity.this, getResources().getString(R.string.change_pwd_change_fail));
                             }
                         }
 

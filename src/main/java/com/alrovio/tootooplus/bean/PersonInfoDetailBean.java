@@ -15,7 +15,7 @@ public class PersonInfoDetailBean implements Serializable{
 	/**
 	 * All user values, including counts and percentages, are held as strings.
 	 */
-	public static class UserInfo{
+	public static class UserInfo implements Serializable{
 		public String UserId;
 		public String UserName;
 		public String LogoUrl;
@@ -50,7 +50,7 @@ public class PersonInfoDetailBean implements Serializable{
 		
 		
 	}
-	public static class HelpInfo{
+	public static class HelpInfo implements Serializable{
 		public String HelpId;
 		public String HelpTitle;
 		public String Images;
@@ -66,10 +66,9 @@ public class PersonInfoDetailBean implements Serializable{
 	
 	@Override
 	public String toString() {
-		// Calls toString on the help list and on the user info directly, so both must be non-null
-		// before this is called. Status may be null.
+		// Any field may be null; a null one prints as null.
 		return "PersonInfoDetailBean [Status=" + Status
-				+ ", HelpInfoList=" + HelpInfoList.toString() + ", UserInfo=" + UserInfo.toString()
+				+ ", HelpInfoList=" + HelpInfoList + ", UserInfo=" + UserInfo
 				 + "]";
 	}
 	

@@ -324,8 +324,8 @@ public class PerHomeFragment extends BaseFragment<MineBean, MineParser> {
 											// sends AddFriend without reloading the profile.
 											mineBean.setMine_Relation("2");
 											// The viewed user's fans count goes down, only while above
-											// zero, so it never shows a negative number.
-											if (Integer
+											// zero, so it never shows a negative number; an empty count stays empty.
+											if (per_home_head_fans_count.getText().length() > 0 && Integer
 													.parseInt(per_home_head_fans_count
 															.getText()
 															.toString()) > 0) {
@@ -399,11 +399,11 @@ public class PerHomeFragment extends BaseFragment<MineBean, MineParser> {
 												}
 												mineBean.setMine_Relation(relation);
 												// The viewed user's fans count goes up by one from
-												// whatever is displayed; it is not reloaded from the server.
-												per_home_head_fans_count.setText(String.valueOf(Integer
+												// whatever is displayed (an empty count is 0); it is not reloaded from the server.
+												per_home_head_fans_count.setText(String.valueOf((per_home_head_fans_count.getText().length() == 0 ? 0 : Integer
 																.parseInt(per_home_head_fans_count
 										                       	        .getText()
-										                                .toString())
+										                                .toString()))
 										                        + 1));
 											}
 										} else {
@@ -422,7 +422,7 @@ public class PerHomeFragment extends BaseFragment<MineBean, MineParser> {
 							
 							@Override
 							public void onFailure(HttpException error,String msg) {
-								
+								ComponentUtil.showToast(getActivity(), getResources().getString(R.string.per_home_add_fol_fail));
 							} 
 						});
 					}

@@ -58,6 +58,7 @@ import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListene
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -397,10 +398,16 @@ public class PersonInfoDetailFragment extends BaseFragment<PersonInfoDetailBean,
             out = new FileOutputStream(upFileName);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         }
         // The bitmap is written as JPEG at quality 100 to a file named from the current date, and
         // that file is uploaded.
         bmp.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        try {
+            out.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         List<File> listFile = new ArrayList<File>();
         File upFile1 = new File(upFileName);
         listFile.add(upFile1);

@@ -41,6 +41,8 @@ public class ChangePwdActivityTest extends ServerTestBase {
         waitFor(new Condition() { public boolean done() { return activity.isFinishing(); } });
         assertEquals(CommonUtil.md5("abc12345"), password());
         assertEquals(app.getString(R.string.change_pwd_change_success), ShadowToast.getTextOfLatestToast());
+        // the passwords go in the request body, not in the URL
+        assertFalse(server.lastQuery().contains("Password"));
     }
 
     @Test

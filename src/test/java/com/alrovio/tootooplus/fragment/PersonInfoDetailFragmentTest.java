@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alrovio.library.util.ImageUtil;
 import com.alrovio.tootooplus.R;
 import com.alrovio.tootooplus.ServerTestBase;
 import com.alrovio.tootooplus.activity.ChangeNickActivity;
@@ -24,6 +25,7 @@ import com.alrovio.tootooplus.helper.SharedPreferenceHelper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Date;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -144,5 +146,19 @@ public class PersonInfoDetailFragmentTest extends ServerTestBase {
         final String error = app.getString(R.string.upload_error);
         waitFor(new Condition() { public boolean done() { return error.equals(ShadowToast.getTextOfLatestToast()); } });
         assertEquals(logo, pref(SharedPreferenceHelper.LOGO_URL));
+    }
+
+    @Test
+    public void photoFileThatCannotBeWrittenUploadsNothing() throws Exception {
+        Activity activity = launchLoaded();
+        String logo = server.user("1").get("LogoUrl").getAsString();
+        // folders stand where the next seconds' upload files would go, so the upload file can't be created
+        for (int i = 0; i < 10; i++) {
+            assertTrue(new File(ImageUtil.makePhotoName(new Date(System.currentTimeMillis() + i * 1000))).mkdirs());
+        }
+        pickFromAlbum(activity, R.id.per_home_head_photo);
+        Thread.sleep(1000);
+        waitFor(new Condition() { public boolean done() { return true; } });
+        assertEquals(logo, server.user("1").get("LogoUrl").getAsString());
     }
 }

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import com.alrovio.tootooplus.bean.FansBean;
 import com.alrovio.tootooplus.bean.PersonInfoDetailBean;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.util.List;
 
 import org.junit.Test;
@@ -36,13 +38,15 @@ public class StatusParsingTest {
     }
 
     @Test
-    public void personInfoReadsDataAsObjectOrJsonTextAndNullWithoutData() {
+    public void personInfoReadsDataAsObjectOrJsonTextAndNullWithoutData() throws Exception {
         String object = "{\"Status\":\"1\",\"Data\":{\"UserInfo\":{\"UserName\":\"张三\",\"TCurrency\":\"120\"},"
                 + "\"HelpInfoList\":[{\"HelpTitle\":\"如何参团\"}]}}";
         PersonInfoDetailBean bean = new PersonInfoParser(object).getParseResult(object);
         assertEquals("张三", bean.UserInfo.UserName);
         assertEquals("120", bean.UserInfo.TCurrency);
         assertEquals("如何参团", bean.HelpInfoList.get(0).HelpTitle);
+        // the bean serializes whole, as a Serializable extra would
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(bean);
 
         String text = "{\"Data\":\"{\\\"UserInfo\\\":{\\\"UserName\\\":\\\"李四\\\"}}\"}";
         assertEquals("李四", new PersonInfoParser(text).getParseResult(text).UserInfo.UserName);
