@@ -373,6 +373,9 @@ public class CreateActSecondStepActivity extends BaseActivity implements
 
 
 		List<ActivityStructure> activityStructureList = new ArrayList<ActivityStructure>();// 拖拽完后得list
+		// 每次点击行号重新从头编
+		itemIndex = 0;
+		oldBean = null;
 		if (wishPage != null && wishPage.size() > 0) {
 			for (int i = 0; i < wishPage.size(); i++) {
 				CreateActivitySecondBean viewpagerbean = wishPage.get(i);
@@ -381,9 +384,6 @@ public class CreateActSecondStepActivity extends BaseActivity implements
 				// Each page yields one ActivityStructure. Its PageBeans come from the page's beans
 				// matched to the grid's child views by position.
 				String storyId = viewpagerbean.getConvertBean().getStoryId();
-				// 每个故事的行号重新从头编
-				itemIndex = 0;
-				oldBean = null;
 				List<StoryDetailListBean> listRespn = viewpagerbean
 						.getWishDetailBean();
 				List<PageBean> pageList = new ArrayList<PageBean>();// 拖拽完后得数据
@@ -544,11 +544,14 @@ public class CreateActSecondStepActivity extends BaseActivity implements
 										String itemstatus = jsobj
 												.getString("Status");
 										// Only Status "1" moves on. Any other status, an empty
-										// body or bad JSON leaves the user on this page without a
-										// message.
+										// body or bad JSON leaves the user on this page with the
+										// failure message.
 										if (itemstatus.equals("1")) {
 											// 跳转到
 											skipToThirdAct();
+										} else {
+											ComponentUtil.showToast(CreateActSecondStepActivity.this,
+													getResources().getString(R.string.errcode_network_response_timeout));
 										}
 									}
 
@@ -556,7 +559,12 @@ public class CreateActSecondStepActivity extends BaseActivity implements
 									LogUtil.error("CreateStoryFragment",
 											e.toString());
 									e.printStackTrace();
+									ComponentUtil.showToast(CreateActSecondStepActivity.this,
+											getResources().getString(R.string.errcode_network_response_timeout));
 								}
+							} else {
+								ComponentUtil.showToast(CreateActSecondStepActivity.this,
+										getResources().getString(R.string.errcode_network_response_timeout));
 							}
 
 						}

@@ -94,7 +94,18 @@ public class GoodsTypeDialogFragment extends BaseFragmentDialog implements
 	 {
 		 super();
 		 this.convertBean = convertBean;
+		 Bundle bundle = new Bundle();
+		 bundle.putSerializable("convertBean", convertBean);
+		 setArguments(bundle);
 	 }
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// 界面重建时从参数中取回识别对象
+		if (getArguments() != null) {
+			convertBean = (ConVertBean) getArguments().getSerializable("convertBean");
+		}
+	}
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
@@ -166,6 +177,7 @@ public class GoodsTypeDialogFragment extends BaseFragmentDialog implements
 				private int subPostion = 0;
 				@Override
 				public void onSuccess(ResponseInfo<String> responseInfo) {
+					if (!isAdded()) return;
 					GoodsTypeDialogFragment.this.closeProgressDialog(getActivity());
 					String strObj = responseInfo.result;
 					try {
@@ -299,6 +311,7 @@ public class GoodsTypeDialogFragment extends BaseFragmentDialog implements
 
 				@Override
 				public void onFailure(HttpException error, String msg) {
+					if (!isAdded()) return;
 					GoodsTypeDialogFragment.this.closeProgressDialog(getActivity());
 					ComponentUtil.showToast(TootooPlusApplication.getAppContext(),getResources().getString(R.string.errcode_network_response_timeout));
 				}

@@ -292,6 +292,10 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
 			orientationLand();
 			break;
 		case R.id.iv_play:
+			// 没有视频地址时没有可播放的
+			if (mEventHandler == null) {
+				break;
+			}
 			if (surfaceView.isPlaying()) {
 				pauseVideo();
 				surfaceView.pause();

@@ -170,7 +170,7 @@ public class VideoStoryCreateFragment extends Fragment implements View.OnClickLi
 	/**
 	 * The current state is passed in and stored inverted afterwards, so the same button alternates
 	 * between start and stop. If the camera failed, the activity closes and the state is not
-	 * flipped.
+	 * flipped; nor is it when startRecord starts nothing.
 	 */
 	private void setRecorderWayView(boolean isRecorderingView) {
 		if (camview.isFailed) {
@@ -178,10 +178,14 @@ public class VideoStoryCreateFragment extends Fragment implements View.OnClickLi
 			return;
 		}
 		if (isRecorderingView) {
+			startRecord();
+			// 空间不足或没有SD卡时没有开始录制
+			if (timeOut == null) {
+				return;
+			}
 			tv_recorder_time.setVisibility(View.VISIBLE);
 			iv_recorder_change.setVisibility(View.INVISIBLE);
 			iv_recorder.setImageResource(R.drawable.btn_mv_stateb);
-			startRecord();
 		} else {
 			stopRecord();
 			tv_recorder_time.setVisibility(View.INVISIBLE);
@@ -192,7 +196,7 @@ public class VideoStoryCreateFragment extends Fragment implements View.OnClickLi
 	}
 
 	/**
-	 * A null timer means no recording was started, so there is nothing to stop. The path is read
+	 * A null timer means no recording is running, so there is nothing to stop. The path is read
 	 * before stopPublish.
 	 */
 	private void stopRecord() {
@@ -203,6 +207,7 @@ public class VideoStoryCreateFragment extends Fragment implements View.OnClickLi
 		mp4url = camview.mp4Path;
 		camview.stopPublish();
 		timeOut.cancel();
+		timeOut = null;
 		if (mp4url == null) {
 			return;
 		}
@@ -362,12 +367,11 @@ public class VideoStoryCreateFragment extends Fragment implements View.OnClickLi
 						}
 						count = 0;
 					} else if (availableStore <= 50) {
-						// This is the fragment's timer field. Cancelling it ends all further
-						// ticks, and the return skips the label update.
+						// Stopping the recording also cancels the fragment's timer, which ends all
+						// further ticks, and the return skips the label update.
 						if (timeOut != null) {
-							timeOut.cancel();
-							timeOut = null;
 							// 终止录视频
+							setRecorderWayView(false);
 						}
 						ComponentUtil.showToast(getActivity(), getResources().getString(R.string.no_have_fifty));
 						// 剩余容量不足50M停止
@@ -393,7 +397,7 @@ public class VideoStoryCreateFragment extends Fragment implements View.OnClickLi
 		@Override
 		public void onFinish() {
 			// 计时.完成结束
-			stopRecord();
+			setRecorderWayView(false);
 		}
 	}
 
@@ -405,6 +409,10 @@ public class VideoStoryCreateFragment extends Fragment implements View.OnClickLi
 		super.onDestroy();
 		if (camview != null) {
 			camview.unRegisterReceiver(getActivity());
+		}
+		// 离开时取消静音
+		if (!isMute) {
+			audioManager.setStreamMute(AudioManager.STREAM_MUSIC, false);
 		}
 	}
 	

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,10 +16,12 @@ import android.widget.ToggleButton;
 import com.alrovio.tootooplus.R;
 import com.alrovio.tootooplus.ServerTestBase;
 import com.alrovio.tootooplus.activity.InternetBrowserActivity;
+import com.alrovio.tootooplus.bean.ConVertBean;
 import com.alrovio.tootooplus.helper.ExpandTabViewHelper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class GoodsTypeDialogFragmentTest extends ServerTestBase {
@@ -69,5 +72,47 @@ public class GoodsTypeDialogFragmentTest extends ServerTestBase {
         assertEquals("2", pushed[0]);
         assertEquals("21", pushed[1]);
         assertEquals("http://shop.example/item/1?sku=2", pushed[2]);
+    }
+
+    /** True while a request of the app is still on its way. */
+    private static boolean requesting() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if ("HttpUtils".equals(thread.getName())) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void categoriesArrivingAfterTheDialogClosedAreDropped() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        GoodsTypeDialogFragment dialog = new GoodsTypeDialogFragment();
+        dialog.show(host.getSupportFragmentManager(), "goods");
+        host.getSupportFragmentManager().executePendingTransactions();
+        dialog.dismiss();
+        host.getSupportFragmentManager().executePendingTransactions();
+        waitFor(new Condition() { public boolean done() { return !requesting(); } });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, host.getSupportFragmentManager().findFragmentByTag("goods"));
+    }
+
+    @Test
+    public void prefilledUrlAndCategoryOutliveRecreation() throws Exception {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        ConVertBean bean = new ConVertBean();
+        bean.setShoppingUrl("http://shop.example/item/7");
+        bean.setCategoryParentId("2");
+        bean.setCategoryId("22");
+        final GoodsTypeDialogFragment dialog = new GoodsTypeDialogFragment(bean);
+        dialog.show(host.get().getSupportFragmentManager(), "goods");
+        host.get().getSupportFragmentManager().executePendingTransactions();
+        waitFor(new Condition() { public boolean done() { return ((ViewGroup) dialog.getView().findViewById(R.id.expand_tab)).getChildCount() == 1; } });
+
+        host.recreate();
+        GoodsTypeDialogFragment again = (GoodsTypeDialogFragment) host.get().getSupportFragmentManager().findFragmentByTag("goods");
+        View root = again.getView();
+        final ExpandTabViewHelper tab = (ExpandTabViewHelper) root.findViewById(R.id.expand_tab);
+        waitFor(new Condition() { public boolean done() { return tab.getChildCount() == 1; } });
+        assertEquals("灯具", tab.getTitle(0));
+        assertEquals("http://shop.example/item/7", ((EditText) root.findViewById(R.id.et_getshoppingurl)).getText().toString());
     }
 }

@@ -1,16 +1,19 @@
 package com.alrovio.tootooplus.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.media.AudioManager;
 import android.media.MediaMetadataRetriever;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -24,9 +27,12 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 public class VideoFragmentTest extends ServerTestBase {
@@ -85,5 +91,75 @@ public class VideoFragmentTest extends ServerTestBase {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(video, shadowOf(activity).getResultIntent().getStringExtra("videourl"));
+    }
+
+    @Test
+    public void screenStaysBrightOnlyWhileThePlayerIsInFront() throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putString("videourl", new File(app.getCacheDir(), "story.mp4").getPath());
+        ActivityController<VideoActivity> controller = Robolectric.buildActivity(VideoActivity.class,
+                new Intent(app, VideoActivity.class).putExtra("bundle", bundle)).setup();
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+        controller.pause();
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+        controller.resume();
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+    }
+
+    @Test
+    public void playTapWithoutAVideoPlaysNothing() throws Exception {
+        VideoActivity activity = Robolectric.buildActivity(VideoActivity.class,
+                new Intent(app, VideoActivity.class)).setup().get();
+        activity.findViewById(R.id.iv_play).performClick();
+        play(1000);
+        assertEquals("", text(activity, R.id.has_played));
+    }
+
+    /** Starts a recording in the chat's recorder with room on the card, and gives its clip a first frame. */
+    private ActivityController<ChatRoomRecordActivity> record() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100000, 100000, 100000);
+        ActivityController<ChatRoomRecordActivity> controller = Robolectric.buildActivity(ChatRoomRecordActivity.class,
+                new Intent(app, ChatRoomRecordActivity.class)).setup();
+        controller.get().findViewById(R.id.iv_recorder).performClick();
+        final File dir = controller.get().getExternalFilesDir(null);
+        waitFor(new Condition() { public boolean done() { return dir.list().length == 1; } });
+        String video = new File(dir, dir.list()[0]).getPath();
+        ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource(video), 0, Bitmap.createBitmap(96, 72, Bitmap.Config.ARGB_8888));
+        return controller;
+    }
+
+    @Test
+    public void recordingStopsAndIsHandedBackWhenTheCardFillsUp() throws Exception {
+        ChatRoomRecordActivity activity = record().get();
+        play(2000);
+        // 10000 blocks of 4 KiB: under 50 MiB
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100000, 10000, 10000);
+        play(1000);
+        assertEquals(app.getString(R.string.no_have_fifty), ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(new File(shadowOf(activity).getResultIntent().getStringExtra("videourl")).exists());
+    }
+
+    @Test
+    public void countdownEndStopsTheRecordingAndTheRecordButton() throws Exception {
+        ChatRoomRecordActivity activity = record().get();
+        play(61000);
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.tv_recorder_time).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_recorder_change).getVisibility());
+    }
+
+    @Test
+    public void soundMutedWhileRecordingComesBackWhenTheRecorderCloses() throws Exception {
+        ActivityController<ChatRoomRecordActivity> controller = Robolectric.buildActivity(ChatRoomRecordActivity.class,
+                new Intent(app, ChatRoomRecordActivity.class)).setup();
+        AudioManager audio = (AudioManager) app.getSystemService(android.content.Context.AUDIO_SERVICE);
+        controller.get().findViewById(R.id.iv_sound).performClick();
+        assertTrue(audio.isStreamMute(AudioManager.STREAM_MUSIC));
+        controller.pause().stop().destroy();
+        assertFalse(audio.isStreamMute(AudioManager.STREAM_MUSIC));
     }
 }
