@@ -544,14 +544,11 @@ public class CreateActSecondStepActivity extends BaseActivity implements
 										String itemstatus = jsobj
 												.getString("Status");
 										// Only Status "1" moves on. Any other status, an empty
-										// body or bad JSON leaves the user on this page with the
-										// failure message.
+										// body or bad JSON leaves the user on this page without a
+										// message.
 										if (itemstatus.equals("1")) {
 											// 跳转到
 											skipToThirdAct();
-										} else {
-											ComponentUtil.showToast(CreateActSecondStepActivity.this,
-													getResources().getString(R.string.errcode_network_response_timeout));
 										}
 									}
 
@@ -559,12 +556,7 @@ public class CreateActSecondStepActivity extends BaseActivity implements
 									LogUtil.error("CreateStoryFragment",
 											e.toString());
 									e.printStackTrace();
-									ComponentUtil.showToast(CreateActSecondStepActivity.this,
-											getResources().getString(R.string.errcode_network_response_timeout));
 								}
-							} else {
-								ComponentUtil.showToast(CreateActSecondStepActivity.this,
-										getResources().getString(R.string.errcode_network_response_timeout));
 							}
 
 						}
