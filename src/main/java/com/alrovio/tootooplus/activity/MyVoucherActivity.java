@@ -27,10 +27,9 @@ public class MyVoucherActivity extends FragmentGroupActivity implements View.OnC
     private ImageView mIVMoreSelection;
     
     /**
-     * Static, so one reference is shared by every instance. Each press of the more button replaces
-     * it with a popup built on the current activity.
+     * Each press of the more button replaces it with a popup built on this activity.
      */
-    private static MoreSelectionPop pop ;
+    private MoreSelectionPop pop ;
     
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -142,9 +142,14 @@ public class OrderRefundActivity extends BaseActivity {
 							}
 
 						} catch (Exception e) {
-							// A malformed response is only logged. The dialog is already closed
-							// and no toast is shown.
+							// A malformed response shows the failure toast. The dialog is already
+							// closed.
 							e.printStackTrace();
+							ComponentUtil.showToast(
+									OrderRefundActivity.this,
+									OrderRefundActivity.this.getResources()
+											.getString(
+													R.string.order_refund_submit_fail));
 						}
 					}
 					

@@ -101,7 +101,7 @@ public class DeAddressLvAdapter extends BaseAdapter {
 			// For the province named by delivery_name_bj, the province prefix is dropped.
 			// Otherwise the text is province, province suffix, city, city suffix, district,
 			// details; for example "P" and "C" give "P"+suffix+"C"+suffix+district+details.
-			if (deAddressBeans.get(position).getDe_address_province_name().equals(context.getResources().getString(R.string.delivery_name_bj))) {
+			if (context.getResources().getString(R.string.delivery_name_bj).equals(deAddressBeans.get(position).getDe_address_province_name())) {
 				vh.de_address_item_details.setText(deAddressBeans.get(position).getDe_address_city_name()+context.getResources().getString(R.string.delivery_add_city)+deAddressBeans.get(position).getDe_address_destrict_name()+deAddressBeans.get(position).getDe_address_details());	
 			} else {
 				vh.de_address_item_details.setText(deAddressBeans.get(position).getDe_address_province_name()+context.getResources().getString(R.string.delivery_add_province)+deAddressBeans.get(position).getDe_address_city_name()+context.getResources().getString(R.string.delivery_add_city)+deAddressBeans.get(position).getDe_address_destrict_name()+deAddressBeans.get(position).getDe_address_details());

@@ -68,12 +68,14 @@ public class PayTypeLvAdapter extends BaseAdapter{
 		}else{
 			holder = (ViewHolder) convertView.getTag();
 		}		
-		// Only types "1" and "2" set an icon. Any other value leaves the image untouched, so a
-		// reused row keeps the icon it last showed.
+		// Only types "1" and "2" have an icon. Any other value clears the image, so a reused row
+		// does not keep the icon it last showed.
 		if(payTypes.get(position).getPay_type_type().equals("1")){
 			holder.confirm_pay_item_type_pic.setImageResource(R.drawable.icon_alipay);
 		}else if(payTypes.get(position).getPay_type_type().equals("2")){
     		holder.confirm_pay_item_type_pic.setImageResource(R.drawable.icon_weixin_pay);
+		}else{
+			holder.confirm_pay_item_type_pic.setImageDrawable(null);
 		}		
 		// An empty name is cleared rather than skipped, so a reused row does not keep an earlier
 		// row's text.

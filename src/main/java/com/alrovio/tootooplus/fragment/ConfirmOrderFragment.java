@@ -171,7 +171,7 @@ public class ConfirmOrderFragment extends BaseFragment<List<DeliveryAddressBean>
 			confirm_order_phone_num.setText(addressBean.getDe_address_phone());
 			// When the province equals the delivery_name_bj string, the province and its suffix
 			// are left out. The address then starts at the city.
-			if(addressBean.getDe_address_province_name().equals(getResources().getString(R.string.delivery_name_bj))){
+			if(getResources().getString(R.string.delivery_name_bj).equals(addressBean.getDe_address_province_name())){
 				confirm_order_details_address.setText(addressBean.getDe_address_city_name()+getResources().getString(R.string.delivery_add_city)+addressBean.getDe_address_destrict_name()+addressBean.getDe_address_details());
 			}else{
 				confirm_order_details_address.setText(addressBean.getDe_address_province_name()+getResources().getString(R.string.delivery_add_province)+addressBean.getDe_address_city_name()+getResources().getString(R.string.delivery_add_city)+addressBean.getDe_address_destrict_name()+addressBean.getDe_address_details());
@@ -248,6 +248,7 @@ public class ConfirmOrderFragment extends BaseFragment<List<DeliveryAddressBean>
 							@Override
 							public void onSuccess(ResponseInfo<String> responseInfo) {
 								closeProgressDialogFragment();
+								if (!isAdded()) return;
 								// A null body closes the dialog and shows nothing.
 								if(responseInfo.result != null){
 									String jsonStr = responseInfo.result;
@@ -296,6 +297,7 @@ public class ConfirmOrderFragment extends BaseFragment<List<DeliveryAddressBean>
 										}
 									} catch (Exception e) {
 										e.printStackTrace();
+										ComponentUtil.showToast(getActivity(), getResources().getString(R.string.confirm_order_submit_fail));
 									}
 								}
 								
@@ -304,6 +306,7 @@ public class ConfirmOrderFragment extends BaseFragment<List<DeliveryAddressBean>
 							@Override
 							public void onFailure(HttpException error, String msg) {
 								closeProgressDialogFragment();
+								if (!isAdded()) return;
 								ComponentUtil.showToast(getActivity(), getResources().getString(R.string.errcode_network_response_timeout));
 							}
 						});
@@ -395,8 +398,8 @@ public class ConfirmOrderFragment extends BaseFragment<List<DeliveryAddressBean>
 			String expressFee = addressBean.getExpressFee();
 			confirm_order_real_name.setText(addressBean.getDe_address_name());
 			confirm_order_phone_num.setText(addressBean.getDe_address_phone());
-			// The province name must not be null here, or equals throws.
-			if(addressBean.getDe_address_province_name().equals(getResources().getString(R.string.delivery_name_bj))){
+			// A missing province name takes the else branch.
+			if(getResources().getString(R.string.delivery_name_bj).equals(addressBean.getDe_address_province_name())){
 				confirm_order_details_address.setText(addressBean.getDe_address_city_name()+getResources().getString(R.string.delivery_add_city)+addressBean.getDe_address_destrict_name()+addressBean.getDe_address_details());
 			}else{
 				confirm_order_details_address.setText(addressBean.getDe_address_province_name()+getResources().getString(R.string.delivery_add_province)+addressBean.getDe_address_city_name()+getResources().getString(R.string.delivery_add_city)+addressBean.getDe_address_destrict_name()+addressBean.getDe_address_details());

@@ -98,6 +98,10 @@ public class DeliveryAddressFragment extends BaseFragment<List<DeliveryAddressBe
 	            @Override
 	            public void onClick(View v) {
 	            	
+	            	// Until the list has loaded there is no adapter and nothing to pick.
+	            	if (deAddressLvAdapter == null) {
+	            		return;
+	            	}
 	            	if (address_type.equals("confirm_order")) {
 	            		Intent order_intent = new Intent(getActivity(),ConfirmOrderActivity.class);
 		            	// If several positions are selected, the last one wins. If none is
@@ -133,6 +137,7 @@ public class DeliveryAddressFragment extends BaseFragment<List<DeliveryAddressBe
 							@Override
 							public void onSuccess(ResponseInfo<String> responseInfo) {
 								closeProgressDialogFragment();
+								if (!isAdded()) return;
 								String jsonStr = new String(responseInfo.result);
 								try {
 									JSONObject json = new JSONObject(jsonStr);
@@ -158,12 +163,14 @@ public class DeliveryAddressFragment extends BaseFragment<List<DeliveryAddressBe
 									}
 								} catch (JSONException e) {
 									e.printStackTrace();
+									ComponentUtil.showToast(getActivity(), getResources().getString(R.string.delivery_add_update_fail));
 								}
 							}
 
 							@Override
 							public void onFailure(HttpException error, String msg) {
 								closeProgressDialogFragment();
+								if (!isAdded()) return;
 								ComponentUtil.showToast(getActivity(),getResources().getString(R.string.errcode_network_response_timeout));
 							}
 						});
@@ -277,6 +284,7 @@ public class DeliveryAddressFragment extends BaseFragment<List<DeliveryAddressBe
 			public void onSuccess(ResponseInfo<String> responseInfo) {
 				try {
 					closeProgressDialogFragment();
+					if (!isAdded()) return;
 					JSONObject obj = new JSONObject(new String(responseInfo.result));
 					// A reply without Status shows no toast and changes nothing.
 					if (obj.has("Status")) {
@@ -293,12 +301,14 @@ public class DeliveryAddressFragment extends BaseFragment<List<DeliveryAddressBe
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					ComponentUtil.showToast(getActivity(), getResources().getString(R.string.delete_address_fail));
 				}
 			}
 
 			@Override
 			public void onFailure(HttpException error, String msg) {
 				closeProgressDialogFragment();
+				if (!isAdded()) return;
 				ComponentUtil.showToast(getActivity(),getResources().getString(R.string.errcode_network_response_timeout));
 			}
 		});

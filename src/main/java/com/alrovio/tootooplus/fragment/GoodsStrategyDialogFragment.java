@@ -75,10 +75,16 @@ public class GoodsStrategyDialogFragment extends DialogFragment implements OnCli
 	private LinearLayout goods_strategy_top_layout;
 	private LinearLayout goods_strategy_bottom_layout;
 	
-	// Only goodsid is kept; it becomes the GOODS_TACTICS_GOODSID query parameter of the request.
+	public GoodsStrategyDialogFragment() {
+	}
+	// Only goodsid is kept, also in the arguments so that a recreated dialog has it; it becomes the
+	// GOODS_TACTICS_GOODSID query parameter of the request.
 	@SuppressLint("ValidFragment")
 	public GoodsStrategyDialogFragment(Context context,String goodsid) {
 		this.goodsid = goodsid;
+		Bundle bundle = new Bundle();
+		bundle.putString("goodsid", goodsid);
+		setArguments(bundle);
 	}
 	// The host is kept only when it is an ActivityDetailActivity or a WishDetailActivity; any
 	// other activity leaves both fields null.
@@ -94,6 +100,9 @@ public class GoodsStrategyDialogFragment extends DialogFragment implements OnCli
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (getArguments() != null) {
+			goodsid = getArguments().getString("goodsid");
+		}
 		// setStyle has to run before the dialog is built, which is why it sits in onCreate and not
 		// in onCreateView.
 		setStyle(STYLE_NORMAL, R.style.Theme_Trans_NoTitleBar_Fullscreen);
@@ -119,14 +128,16 @@ public class GoodsStrategyDialogFragment extends DialogFragment implements OnCli
 			params.addQueryStringParameter(NetConstants.GOODS_TACTICS_USERID, SharedPreferenceHelper.getLoginUserId(getActivity()));
 			CommonUtil.xUtilsPostSend(NetConstants.GOODS_TACTICS, params, new RequestCallBack<String>() {
 
-				// A failed request changes nothing, so the content stays hidden.
+				// A failed request only shows a toast, so the content stays hidden.
 				@Override
 				public void onFailure(HttpException error, String msg) {
-					
+					if (!isAdded()) return;
+					ComponentUtil.showToast(getActivity(), getActivity().getResources().getString(R.string.errcode_network_response_timeout));
 				}
 
 				@Override
 				public void onSuccess(ResponseInfo<String> responseInfo) {
+					if (!isAdded()) return;
 					if(responseInfo != null){
 						String obj = responseInfo.result;
 						buyResponse = new BuyGoodsTacticsResponse();
@@ -197,9 +208,10 @@ public class GoodsStrategyDialogFragment extends DialogFragment implements OnCli
 								ComponentUtil.showToast(getActivity(), getActivity().getResources().getString(R.string.errcode_network_response_no_data));
 							}
 						} catch (JSONException e) {
-							// A parse error is only logged; the dialog stays open with its content
-							// hidden.
+							// A parse error shows the no-data toast; the dialog stays open with its
+							// content hidden.
 							e.printStackTrace();
+							ComponentUtil.showToast(getActivity(), getActivity().getResources().getString(R.string.errcode_network_response_no_data));
 						}
 					}
 				}

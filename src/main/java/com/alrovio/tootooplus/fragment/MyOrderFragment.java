@@ -112,6 +112,7 @@ public class MyOrderFragment extends PageListFragment<ListView, List<MyOrderItem
 
                     @Override
                     public void onSuccess(ResponseInfo<String> responseInfo) {
+                        if (!isAdded()) return;
                         // A null result is ignored without a toast and no menu is shown.
                         if (responseInfo.result != null) {
                             String jsonStr = new String(responseInfo.result);
@@ -146,12 +147,15 @@ public class MyOrderFragment extends PageListFragment<ListView, List<MyOrderItem
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                ComponentUtil.showToast(getActivity(), getResources().getString(
+                                        R.string.errcode_network_response_timeout));
                             }
                         }
                     }
 
                     @Override
                     public void onFailure(HttpException error, String msg) {
+                        if (!isAdded()) return;
                         // Any network failure shows the same timeout message as an unknown Status.
                         ComponentUtil.showToast(getActivity(),
                                 getResources().getString(R.string.errcode_network_response_timeout));

@@ -286,6 +286,7 @@ public class OrderDetailsFragment extends BaseFragment<List<OrderDetailsBean>, O
 										public void onFailure(HttpException error,
 												String msg) {
 											closeProgressDialogFragment();
+											if (!isAdded()) return;
 											ComponentUtil.showToast(getActivity(), getResources().getString(R.string.errcode_network_response_timeout));
 										}
 									});
@@ -383,6 +384,7 @@ public class OrderDetailsFragment extends BaseFragment<List<OrderDetailsBean>, O
 								public void onFailure(HttpException error,
 										String msg) {
 									closeProgressDialogFragment();
+									if (!isAdded()) return;
 									ComponentUtil.showToast(getActivity(), getResources().getString(R.string.errcode_network_response_timeout));
 								}
 							});
@@ -479,7 +481,7 @@ public class OrderDetailsFragment extends BaseFragment<List<OrderDetailsBean>, O
 					order_details_ship_way.setText("");
 				}
 				// 总计的金额
-				if (!TextUtils.isEmpty(detailsBean.getDetails_tacticsAmount())) {
+				if (!TextUtils.isEmpty(detailsBean.getDetails_payAmount())) {
 					order_details_total_pay.setText("￥" + detailsBean.getDetails_payAmount());
 				} else {
 					order_details_total_pay.setText("￥0.00");

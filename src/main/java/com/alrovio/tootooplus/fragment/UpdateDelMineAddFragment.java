@@ -189,6 +189,7 @@ public class UpdateDelMineAddFragment extends BaseFragment<Object, AbsParser> im
 					@Override
 					public void onSuccess(ResponseInfo<String> responseInfo) {
 						closeProgressDialogFragment();
+						if (!isAdded()) return;
 
 						String jsonStr = new String(responseInfo.result);
 						try {
@@ -262,12 +263,15 @@ public class UpdateDelMineAddFragment extends BaseFragment<Object, AbsParser> im
 
 						} catch (Exception e) {
 							e.printStackTrace();
+							ComponentUtil.showToast(getActivity(),
+									getResources().getString(R.string.delivery_add_fail));
 						}
 					}
 
 					@Override
 					public void onFailure(HttpException error, String msg) {
 						closeProgressDialogFragment();
+						if (!isAdded()) return;
 						ComponentUtil.showToast(getActivity(),
 								getResources().getString(R.string.errcode_network_response_timeout));
 

@@ -21,11 +21,13 @@ import com.alrovio.tootooplus.fragment.GoodsStrategyDialogFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import cn.sharesdk.framework.ShareSDK;
 
 public class ActivityDetailActivityTest extends ServerTestBase {
 
+    private ActivityController<ActivityDetailActivity> controller;
     private ActivityDetailActivity activity;
 
     /** As JoinMemberFragment opens it once the group is joined. */
@@ -34,7 +36,8 @@ public class ActivityDetailActivityTest extends ServerTestBase {
         bundle.putString("ActivityId", "1");
         bundle.putString("currentPosition", position);
         Intent intent = new Intent(app, ActivityDetailActivity.class).putExtra("bundle", bundle);
-        activity = Robolectric.buildActivity(ActivityDetailActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(ActivityDetailActivity.class, intent).setup();
+        activity = controller.get();
         final ViewPager pager = (ViewPager) activity.findViewById(R.id.act_det_viewpager);
         waitFor(new Condition() { public boolean done() { return pager.getAdapter() != null; } });
         shadowOf(Looper.getMainLooper()).idle();
@@ -94,5 +97,31 @@ public class ActivityDetailActivityTest extends ServerTestBase {
         open("0");
         activity.findViewById(R.id.two_or_one_btn_head_second_layout).performClick();
         assertEquals("草莓园白吃活动", ShareSDK.getShared().get(ShareSDK.getShared().size() - 1).getTitle());
+    }
+
+    @Test
+    public void plansStayShownWhenTheScreenIsRecreated() throws Exception {
+        open("0");
+        plans();
+        activity = controller.recreate().get();
+        final GoodsStrategyDialogFragment restored = (GoodsStrategyDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("goods_strategy");
+        waitFor(new Condition() { public boolean done() { return restored.getView().findViewById(R.id.ll_dismiss).getVisibility() == View.VISIBLE; } });
+        View dialog = restored.getView();
+        assertEquals("有机大米", ((TextView) dialog.findViewById(R.id.tv_goods_title)).getText().toString());
+        assertEquals(2, ((ListView) dialog.findViewById(R.id.lv_goodsstrategy)).getAdapter().getCount());
+    }
+
+    @Test
+    public void plansClosedBeforeTheyArriveAreDropped() throws Exception {
+        open("0");
+        pageView((ViewPager) activity.findViewById(R.id.act_det_viewpager)).findViewById(R.id.activity_detail_buy).performClick();
+        // shown and closed at once, before the looper can deliver the reply
+        activity.getSupportFragmentManager().executePendingTransactions();
+        GoodsStrategyDialogFragment dialog = (GoodsStrategyDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("goods_strategy");
+        dialog.getView().findViewById(R.id.goods_strategy_top_layout).performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        // the reply's callback runs on the main looper within this second
+        for (int i = 0; i < 50; i++) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle(); }
+        assertFalse(dialog.isAdded());
     }
 }

@@ -1,8 +1,10 @@
 package com.alrovio.tootooplus.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -15,12 +17,15 @@ import com.google.gson.JsonObject;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import paystub.PayService;
 
 public class ConfirmOrderActivityTest extends ServerTestBase {
 
+    private ActivityController<ConfirmOrderActivity> controller;
     private ConfirmOrderActivity activity;
 
     @After
@@ -38,7 +43,8 @@ public class ConfirmOrderActivityTest extends ServerTestBase {
         plan.setTacticsNumber("1");
         plan.setPresellPrice(price);
         Intent intent = new Intent(app, ConfirmOrderActivity.class).putExtra("goodsTactics", plan);
-        activity = Robolectric.buildActivity(ConfirmOrderActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(ConfirmOrderActivity.class, intent).setup();
+        activity = controller.get();
         // the first address is taken when none is handed in
         waitFor(new Condition() { public boolean done() { return text(R.id.confirm_order_real_name).length() > 0; } });
     }
@@ -97,5 +103,23 @@ public class ConfirmOrderActivityTest extends ServerTestBase {
         activity.findViewById(R.id.confirm_order_submit).performClick();
         waitFor(new Condition() { public boolean done() { return "库存不足".equals(ShadowToast.getTextOfLatestToast()); } });
         assertEquals(null, server.record("Orders", "OrderSn", "DD1013"));
+    }
+
+    @Test
+    public void firstAddressWithoutAProvinceNameIsShown() throws Exception {
+        // a province that the server's area list doesn't name
+        server.record("Addresses", "AddressId", "1").addProperty("ProvinceId", "99");
+        open("G1", "T1", "39.90");
+        assertTrue(text(R.id.confirm_order_details_address).endsWith("北京市东城区长安街1号"));
+    }
+
+    @Test
+    public void leavingBeforeTheSubmitFailsIsQuiet() throws Exception {
+        open("G1", "T1", "39.90");
+        server.stop();
+        activity.findViewById(R.id.confirm_order_submit).performClick();
+        final Dialog progress = ShadowDialog.getLatestDialog();
+        controller.pause().stop().destroy();
+        waitFor(new Condition() { public boolean done() { return !progress.isShowing(); } });
     }
 }

@@ -1,11 +1,15 @@
 package com.alrovio.tootooplus.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -20,6 +24,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -136,5 +141,37 @@ public class DeliveryAddressActivityTest extends ServerTestBase {
         assertEquals("3", address.getDe_address_id());
         assertEquals("10.00", address.getExpressFee());
         assertEquals("G1", ((GoodsStratepyBean) order.getSerializableExtra("goodsTactics")).getGoodsId());
+    }
+
+    @Test
+    public void addressWithoutAProvinceNameIsListed() throws Exception {
+        // a province that the server's area list doesn't name
+        server.record("Addresses", "AddressId", "3").addProperty("ProvinceId", "99");
+        open(new Intent(app, DeliveryAddressActivity.class), 3);
+        assertTrue(row(2, R.id.de_address_item_details).endsWith("北京市朝阳区建国路3号"));
+    }
+
+    @Test
+    public void confirmBeforeTheListHasLoadedDoesNothing() throws Exception {
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        DeliveryAddressActivity activity = Robolectric.buildActivity(DeliveryAddressActivity.class, forOrder()).setup().get();
+        assertEquals(app.getString(com.alrovio.ui.R.string.errcode_network_unavailable), ShadowToast.getTextOfLatestToast());
+        activity.findViewById(R.id.two_or_one_btn_head_second_layout).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void leavingBeforeTheDeleteFailsIsQuiet() throws Exception {
+        ActivityController<DeliveryAddressActivity> controller = Robolectric.buildActivity(DeliveryAddressActivity.class,
+                new Intent(app, DeliveryAddressActivity.class)).setup();
+        list = (ListView) controller.get().findViewById(R.id.delivery_address_fragment_lv);
+        waitFor(new Condition() { public boolean done() { return list.getAdapter() != null; } });
+        server.stop();
+        list.performItemClick(null, 0, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.too_dialog_sure_layout).performClick();
+        final Dialog progress = ShadowDialog.getLatestDialog();
+        controller.pause().stop().destroy();
+        waitFor(new Condition() { public boolean done() { return !progress.isShowing(); } });
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
@@ -18,6 +19,7 @@ import com.alrovio.ui.widget.refreshable.RefreshableListView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class MyOrderActivityTest extends ServerTestBase {
 
@@ -83,5 +85,18 @@ public class MyOrderActivityTest extends ServerTestBase {
         Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals(OrderDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("DD1001", details.getStringExtra("order_sn"));
+    }
+
+    @Test
+    public void leavingBeforeTheOrderCountsFailIsQuiet() throws Exception {
+        ActivityController<MyOrderActivity> controller = Robolectric.buildActivity(MyOrderActivity.class, new Intent(app, MyOrderActivity.class)).setup();
+        activity = controller.get();
+        refresh = (RefreshableListView) activity.findViewById(R.id.refreshable_list);
+        waitForRows(10, "有机大米-5斤装");
+        server.stop();
+        activity.findViewById(R.id.two_or_one_btn_head_second_layout).performClick();
+        controller.pause().stop().destroy();
+        // the failed request's callback runs on the main looper within this second
+        for (int i = 0; i < 50; i++) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle(); }
     }
 }

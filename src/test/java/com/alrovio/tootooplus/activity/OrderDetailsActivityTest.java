@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -125,5 +126,18 @@ public class OrderDetailsActivityTest extends ServerTestBase {
         assertEquals(OrderDetailsActivity.class.getName(), back.getComponent().getClassName());
         assertEquals("3", server.record("Orders", "OrderSn", "DD1001").get("AddressId").getAsString());
         assertEquals("李四", text(open("DD1001"), R.id.order_details_name));
+    }
+
+    @Test
+    public void leavingBeforeBuyingAgainFailsIsQuiet() throws Exception {
+        Intent intent = new Intent(app, OrderDetailsActivity.class).putExtra("order_sn", "DD1005");
+        ActivityController<OrderDetailsActivity> controller = Robolectric.buildActivity(OrderDetailsActivity.class, intent).setup();
+        final OrderDetailsActivity activity = controller.get();
+        waitFor(new Condition() { public boolean done() { return text(activity, R.id.order_details_order_sn).length() > 0; } });
+        server.stop();
+        activity.findViewById(R.id.order_details_do_two_layout).performClick();
+        final Dialog progress = ShadowDialog.getLatestDialog();
+        controller.pause().stop().destroy();
+        waitFor(new Condition() { public boolean done() { return !progress.isShowing(); } });
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -21,6 +22,8 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class UpdateDelMineAddActivityTest extends ServerTestBase {
@@ -106,5 +109,16 @@ public class UpdateDelMineAddActivityTest extends ServerTestBase {
         assertNull(server.record("Contacts", "ContactId", "4"));
         activity.findViewById(R.id.ibtn_left).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void leavingBeforeTheSaveFailsIsQuiet() throws Exception {
+        Intent intent = new Intent(app, UpdateDelMineAddActivity.class).putExtra("bundle", new Bundle());
+        ActivityController<UpdateDelMineAddActivity> controller = Robolectric.buildActivity(UpdateDelMineAddActivity.class, intent).setup();
+        server.stop();
+        save(controller.get(), "王小二", "13700000009");
+        final Dialog progress = ShadowDialog.getLatestDialog();
+        controller.pause().stop().destroy();
+        waitFor(new Condition() { public boolean done() { return !progress.isShowing(); } });
     }
 }
