@@ -502,10 +502,12 @@ public class JoinMemberFragment extends PageListFragment<GridView,List<GroupMemb
 						join_mem_num_layout.setVisibility(View.VISIBLE);
 						// 最多可组的团数显示在约伴人数左侧，minGroupNumber每组约伴的最少人数，minPeopleNumber约伴的最少人数
 							if (TextUtils.isEmpty(group_countParticipant) || minGroupNumber.equals("null") || TextUtils.isEmpty(minGroupNumber) || minGroupNumber.equals("null")) {
+								join_member_gv.setAdapter(new JoinMemGvAdapter(getActivity(), joinMemList));
 								return;
 							}
 							minGroupM = Integer.valueOf(minGroupNumber);
 							if (TextUtils.isEmpty(minPeopleNumber) || minPeopleNumber.equals("null")) {
+								join_member_gv.setAdapter(new JoinMemGvAdapter(getActivity(), joinMemList));
 								return;
 							}
 							minPeoMem = Integer.valueOf(minPeopleNumber);

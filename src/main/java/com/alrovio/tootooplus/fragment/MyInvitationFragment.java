@@ -123,11 +123,11 @@ public class MyInvitationFragment extends BaseFragment<List<MyInvitationBean>, M
     }
 
 	/**
-	 * The adapter is built only on the first call and keeps the list passed then; later calls only
-	 * ask it to redraw.
+	 * The adapter is built whenever the grid has none, as on the first load of each new view, and
+	 * keeps the list passed then; later calls only ask it to redraw.
 	 */
 	private void refreshAdpater(List<MyInvitationBean> result) {
-		if(mAdapter == null){
+		if(mGridView.getAdapter() == null){
         	mAdapter = new InvitationListAdapter(mActivity, result);
         	mGridView.setAdapter(mAdapter);
         }else{

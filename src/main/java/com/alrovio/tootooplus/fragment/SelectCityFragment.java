@@ -137,6 +137,7 @@ public class SelectCityFragment extends BaseFragment<List<ProvinceCityBean>, Sel
 	        two_or_one_btn_head_second_tv.setVisibility(View.VISIBLE);
 	        two_or_one_btn_head_second_tv.setText(R.string.rainbo_sure);
 	        select_city_ex_lv=(ExpandableListView) view.findViewById(R.id.select_city_ex_lv);
+	        selectAreaLvAdapter=new SelectAreaLvAdapter(getActivity(), proCityList,select_type,selectMap);
 	 		return view;
 	 		};
 	@Override
@@ -148,7 +149,7 @@ public class SelectCityFragment extends BaseFragment<List<ProvinceCityBean>, Sel
 	@Override
 	public void getParserResult(List<ProvinceCityBean> parserResult) {
 		//头部相关信息设置
-		if(parserResult!=null){
+		if(parserResult!=null && parserResult.size()>0){
 			View head_view=LayoutInflater.from(getActivity()).inflate(R.layout.select_city_group, null);
 			select_all_city_cb=(CheckBox) head_view.findViewById(R.id.select_city_group_cb);
 			TextView select_city_group_cont = (TextView) head_view.findViewById(R.id.select_city_group_cont);

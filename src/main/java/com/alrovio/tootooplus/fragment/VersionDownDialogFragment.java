@@ -41,11 +41,19 @@ public class VersionDownDialogFragment extends DialogFragment{
 	public VersionDownDialogFragment(String down_url, String from) {
 		this.down_url = down_url;
 		this.from = from;
+		Bundle bundle = new Bundle();
+		bundle.putString("down_url", down_url);
+		bundle.putString("from", from);
+		setArguments(bundle);
 	}
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (getArguments() != null) {
+			down_url = getArguments().getString("down_url");
+			from = getArguments().getString("from");
+		}
 		setStyle(DialogFragment.STYLE_NORMAL,
 				R.style.Theme_Trans_NoTitleBar_Fullscreen);
 	}
@@ -126,7 +134,7 @@ public class VersionDownDialogFragment extends DialogFragment{
 		downhttp.cancel();
 		if(from.equals("start")){
 			getActivity().finish();
-		}else if (from.equals("settings")){
+		}else if (from.equals("settings") && isRemoving()){
 			dismiss();
 		}
 	}

@@ -27,8 +27,8 @@ public class GroupMemberParser {
 					// List is read as text and parsed again with Gson, with each element mapped to
 					// GroupMember separately.
 					String list = data.getString("List");
-					// An empty List string returns the empty list before any parsing.
-					if(TextUtils.isEmpty(list)){
+					// An empty or null List returns the empty list before any parsing.
+					if(TextUtils.isEmpty(list) || data.isNull("List")){
 						return lists;
 					}
 					JsonParser parser = new JsonParser();

@@ -117,6 +117,9 @@ public abstract class BaseFragment<Result,Par extends AbsParser> extends Fragmen
 		utils.send(httpMethod==null?HttpRequest.HttpMethod.GET:httpMethod, stringBuilder.toString(), par, new RequestCallBack<String>() {
 			@Override
 			public void onSuccess(ResponseInfo<String> responseInfo) {
+				if(!isAdded()){
+					return;
+				}
 				if(update == true && loadmore==true){
 					loadingRefreshEnd();
 				}else if(update == true && loadmore==false){
@@ -136,6 +139,8 @@ public abstract class BaseFragment<Result,Par extends AbsParser> extends Fragmen
 				if(cach){
 				}
 				if(update == true && loadmore==true){
+					loadingRefreshEnd();
+				}else if(update == true && loadmore==false){
 					loadingRefreshEnd();
 				}
 			}

@@ -3,12 +3,14 @@ package com.alrovio.tootooplus.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
+import com.alrovio.library.helper.BaseSharedPreferenceHelper;
 import com.alrovio.tootooplus.R;
 import com.alrovio.tootooplus.ServerTestBase;
 import com.alrovio.ui.widget.refreshable.RefreshableListView;
@@ -57,6 +59,18 @@ public class MyFreeGroupActivityTest extends ServerTestBase {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.free_group_select_line).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.free_group_not_enter_line).getVisibility());
         waitForPage(pager, Arrays.asList("火锅面对面团"));
+    }
+
+    @Test
+    public void aFailedLoadEndsTheRefresh() throws Exception {
+        // the server can't be reached
+        app.getSharedPreferences(BaseSharedPreferenceHelper.SP_NAME, Context.MODE_PRIVATE).edit()
+                .putString(BaseSharedPreferenceHelper.REQ_HTTP_URL, "http://127.0.0.1:1").commit();
+        MyFreeGroupActivity activity = Robolectric.buildActivity(MyFreeGroupActivity.class,
+                new Intent(app, MyFreeGroupActivity.class)).setup().get();
+        ViewPager pager = (ViewPager) activity.findViewById(R.id.free_group_viewPager);
+        final RefreshableListView list = (RefreshableListView) pager.getChildAt(0).findViewById(R.id.free_group_lv);
+        waitFor(new Condition() { public boolean done() { return !list.isRefreshing(); } });
     }
 
     @Test

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -78,6 +80,19 @@ public class MyInvitationActivityTest extends ServerTestBase {
         assertEquals(shared + 1, all.size());
         assertEquals("我的邀请码", all.get(shared).getTitle());
         assertEquals("1", all.get(shared).getText());
+    }
+
+    @Test
+    public void aRecreatedViewListsTheInvitedUsersAgain() throws Exception {
+        start();
+        FragmentManager manager = activity.getSupportFragmentManager();
+        Fragment fragment = manager.findFragmentById(R.id.only_fragment_frame);
+        manager.beginTransaction().detach(fragment).commit();
+        manager.executePendingTransactions();
+        manager.beginTransaction().attach(fragment).commit();
+        manager.executePendingTransactions();
+        final GridView grid = (GridView) activity.findViewById(R.id.myinvitation_gridview);
+        waitFor(new Condition() { public boolean done() { return grid.getAdapter() != null && grid.getAdapter().getCount() == 2; } });
     }
 
     @Test

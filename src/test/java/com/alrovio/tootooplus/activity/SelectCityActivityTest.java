@@ -3,19 +3,26 @@ package com.alrovio.tootooplus.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 
+import com.alrovio.library.helper.BaseSharedPreferenceHelper;
 import com.alrovio.tootooplus.R;
 import com.alrovio.tootooplus.ServerTestBase;
 import com.alrovio.tootooplus.bean.CityBean;
+import com.alrovio.tootooplus.fragment.SelectCityFragment;
 import com.alrovio.tootooplus.helper.SharedPreferenceHelper;
+import com.alrovio.tootooplus.parser.SelectCityParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class SelectCityActivityTest extends ServerTestBase {
@@ -103,6 +110,42 @@ public class SelectCityActivityTest extends ServerTestBase {
     @Test
     public void confirmWithNothingPickedSavesNothing() throws Exception {
         SelectCityActivity activity = start(null);
+        confirm(activity);
+        assertEquals(app.getString(R.string.select_city_empty), ShadowToast.getTextOfLatestToast());
+        assertEquals("", SharedPreferenceHelper.getArriveCity(app).getCity_id());
+    }
+
+    @Test
+    public void leavingBeforeTheCitiesComeIsSafe() throws Exception {
+        // holding the server's lock keeps the answer back until the screen is gone
+        synchronized (server) {
+            ActivityController<SelectCityActivity> controller = Robolectric.buildActivity(SelectCityActivity.class,
+                    new Intent(app, SelectCityActivity.class)).setup();
+            controller.get().finish();
+            controller.pause().stop().destroy();
+        }
+        waitFor(new Condition() {
+            public boolean done() {
+                for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                    if (thread.getName().equals("HttpUtils")) {
+                        return false;
+                    }
+                }
+                return true;
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void confirmWithoutTheCityListSavesNothing() throws Exception {
+        // the server can't be reached, then a failed answer comes
+        app.getSharedPreferences(BaseSharedPreferenceHelper.SP_NAME, Context.MODE_PRIVATE).edit()
+                .putString(BaseSharedPreferenceHelper.REQ_HTTP_URL, "http://127.0.0.1:1").commit();
+        SelectCityActivity activity = Robolectric.buildActivity(SelectCityActivity.class, new Intent(app, SelectCityActivity.class)).setup().get();
+        SelectCityFragment fragment = (SelectCityFragment) activity.getSupportFragmentManager().findFragmentById(R.id.only_fragment_frame);
+        String failed = "{\"Status\":\"0\"}";
+        fragment.getParserResult(new SelectCityParser(failed).getParseResult(failed));
         confirm(activity);
         assertEquals(app.getString(R.string.select_city_empty), ShadowToast.getTextOfLatestToast());
         assertEquals("", SharedPreferenceHelper.getArriveCity(app).getCity_id());

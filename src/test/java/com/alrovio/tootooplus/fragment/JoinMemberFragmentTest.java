@@ -107,6 +107,13 @@ public class JoinMemberFragmentTest extends ServerTestBase {
     }
 
     @Test
+    public void membersShowWhenTheGroupGivesNoMinimumSize() throws Exception {
+        server.record("FreeGroups", "GroupId", "3").remove("MinPeopleNumber");
+        open(3);
+        assertEquals("张三", ((TextView) cell(0, R.id.join_mem_item_user)).getText().toString());
+    }
+
+    @Test
     public void priorityCodeShowsTheFaceToFaceFieldsAndAReviewedGroupItsStatus() throws Exception {
         JsonObject group = server.record("FreeGroups", "GroupId", "3");
         group.addProperty("EatCode", "YX8866");

@@ -19,6 +19,7 @@ import java.io.File;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 public class VersionDownDialogFragmentTest extends ServerTestBase {
@@ -53,6 +54,21 @@ public class VersionDownDialogFragmentTest extends ServerTestBase {
         ProgressBar pb = (ProgressBar) view.findViewById(R.id.version_dialog_pb);
         assertEquals(3248, pb.getMax());
         assertEquals(3248, pb.getProgress());
+    }
+
+    @Test
+    public void aRecreatedDialogDownloadsTheSameUpdate() throws Exception {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        // holding the server's lock keeps the first download from ending before the screen turns
+        synchronized (server) {
+            new VersionDownDialogFragment(server.baseUrl() + "/files/tootooplus.apk", "settings")
+                    .show(controller.get().getSupportFragmentManager(), "version");
+            shadowOf(Looper.getMainLooper()).idle();
+            controller.recreate();
+        }
+        final ShadowActivity again = shadowOf(controller.get());
+        waitFor(new Condition() { public boolean done() { return again.peekNextStartedActivity() != null; } });
+        assertEquals(3248, new File(ImageUtil.TOO_INSTALL + "/tootooplus.apk").length());
     }
 
     @Test

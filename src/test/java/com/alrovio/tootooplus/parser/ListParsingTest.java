@@ -11,7 +11,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** The page-count and error rules of the voucher, priority-code and invitation parsers. */
+/** The page-count and error rules of the voucher, priority-code, invitation and group-member parsers. */
 public class ListParsingTest {
 
     @Test
@@ -52,5 +52,12 @@ public class ListParsingTest {
         parser = new MyInvitationParser(failed);
         assertNull(parser.getInvitationCode());
         assertTrue(parser.getParseResult(failed).isEmpty());
+    }
+
+    @Test
+    public void groupMembersAreEmptyWhenTheListIsNull() {
+        String json = "{\"Status\":1,\"Data\":{\"List\":[{\"UserId\":\"2\",\"UserName\":\"李四\"}]}}";
+        assertEquals("李四", new GroupMemberParser().getParseResult(json).get(0).getUserName());
+        assertTrue(new GroupMemberParser().getParseResult("{\"Status\":1,\"Data\":{\"List\":null}}").isEmpty());
     }
 }
