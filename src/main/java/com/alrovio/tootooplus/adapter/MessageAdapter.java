@@ -133,7 +133,7 @@ public class MessageAdapter extends BaseAdapter implements INetConstanst {
 	 * Sends the login user id, the bean's MessageId, and the current agree flag. Only
 	 * a successful reply changes the UI. On failure the button stays visible.
 	 */
-	private void agreeActivity(MessageBean messageBean, final Button btn_agree) {
+	private void agreeActivity(final MessageBean messageBean, final Button btn_agree) {
 		RequestParamsNet requestParamsNet = new RequestParamsNet();
 		requestParamsNet.addQueryStringParameter("UserId",
 				SharedPreferenceHelper.getLoginUserId(mContext));
@@ -146,9 +146,10 @@ public class MessageAdapter extends BaseAdapter implements INetConstanst {
 
 					@Override
 					public void onSuccess(ResponseInfo<String> responseInfo) {
-						// Only the view changes. The bean's agree flag stays the same, so binding
-						// this row again shows the button again.
-						UIUtils.setViewGone(btn_agree);
+						// The bean is marked agreed ("2"), so whichever row shows it now, and
+						// any later bind, hides its button.
+						messageBean.setAgree("2");
+						notifyDataSetChanged();
 					}
 
 					@Override

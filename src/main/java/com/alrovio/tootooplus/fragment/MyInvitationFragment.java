@@ -269,12 +269,12 @@ public class MyInvitationFragment extends BaseFragment<List<MyInvitationBean>, M
 				@Override
 				public void onSuccess(ResponseInfo<String> responseInfo) {
 					
-					// A successful reply gives no feedback; the Status is read and not used.
+					// A successful reply gives no feedback; a Status other than 1 shows the failure toast.
 					try {
 						String result = responseInfo.result;
 						JSONObject json = new JSONObject(result);
-						if(json != null && json.has("Status")){
-							json.getInt("Status");
+						if(json != null && json.has("Status") && 1 != json.getInt("Status")){
+							UIUtils.showCenterToast(mActivity, "验证码请求失败！请重新请求");
 						}
 					} catch (Exception e) {
 						e.printStackTrace();

@@ -35,7 +35,8 @@ public class MyMessageActivityTest extends ServerTestBase {
         assertEquals(View.GONE, list.getAdapter().getView(1, null, list).findViewById(R.id.mymsgitem_btn_agree).getVisibility());
 
         agree.performClick();
-        waitFor(new Condition() { public boolean done() { return agree.getVisibility() == View.GONE; } });
+        final ListView shown = list;
+        waitFor(new Condition() { public boolean done() { return shown.getAdapter().getView(0, null, shown).findViewById(R.id.mymsgitem_btn_agree).getVisibility() == View.GONE; } });
         // the request (message 1, from user 2) is agreed, not a message picked by the sender's id
         assertEquals("2", server.record("Messages", "MessageId", "1").get("Agree").getAsString());
         assertEquals("0", server.record("Messages", "MessageId", "2").get("Agree").getAsString());
