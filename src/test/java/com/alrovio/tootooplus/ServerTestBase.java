@@ -64,4 +64,18 @@ public abstract class ServerTestBase {
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
+
+    /** Waits until no request of the app is on its way: the xUtils stand-in runs each on a thread named HttpUtils. */
+    public static void waitForRequests() throws InterruptedException {
+        waitFor(new Condition() {
+            public boolean done() {
+                for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                    if (thread.getName().equals("HttpUtils")) {
+                        return false;
+                    }
+                }
+                return true;
+            }
+        });
+    }
 }

@@ -124,16 +124,7 @@ public class SelectCityActivityTest extends ServerTestBase {
             controller.get().finish();
             controller.pause().stop().destroy();
         }
-        waitFor(new Condition() {
-            public boolean done() {
-                for (Thread thread : Thread.getAllStackTraces().keySet()) {
-                    if (thread.getName().equals("HttpUtils")) {
-                        return false;
-                    }
-                }
-                return true;
-            }
-        });
+        waitForRequests();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

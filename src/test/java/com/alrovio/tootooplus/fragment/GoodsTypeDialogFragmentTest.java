@@ -74,14 +74,6 @@ public class GoodsTypeDialogFragmentTest extends ServerTestBase {
         assertEquals("http://shop.example/item/1?sku=2", pushed[2]);
     }
 
-    /** True while a request of the app is still on its way. */
-    private static boolean requesting() {
-        for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if ("HttpUtils".equals(thread.getName())) return true;
-        }
-        return false;
-    }
-
     @Test
     public void categoriesArrivingAfterTheDialogClosedAreDropped() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -90,7 +82,7 @@ public class GoodsTypeDialogFragmentTest extends ServerTestBase {
         host.getSupportFragmentManager().executePendingTransactions();
         dialog.dismiss();
         host.getSupportFragmentManager().executePendingTransactions();
-        waitFor(new Condition() { public boolean done() { return !requesting(); } });
+        waitForRequests();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, host.getSupportFragmentManager().findFragmentByTag("goods"));
     }

@@ -82,16 +82,7 @@ public class VersionDownDialogFragmentTest extends ServerTestBase {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("version"));
-        waitFor(new Condition() {
-            public boolean done() {
-                for (Thread thread : Thread.getAllStackTraces().keySet()) {
-                    if (thread.getName().equals("HttpUtils")) {
-                        return false;
-                    }
-                }
-                return true;
-            }
-        });
+        waitForRequests();
         assertEquals(0, new File(ImageUtil.TOO_INSTALL + "/tootooplus.apk").length());
         assertEquals("", text(view, R.id.version_dialog_percent));
         assertNull(shadow.getNextStartedActivity());
