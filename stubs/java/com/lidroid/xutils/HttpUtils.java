@@ -99,6 +99,9 @@ public class HttpUtils {
 				HttpURLConnection conn = open(url);
 				conn.setRequestMethod("GET");
 				checkStatus(conn);
+				if (handler.isCancelled()) {
+					return null;
+				}
 				File file = new File(target);
 				OutputStream out = new FileOutputStream(file);
 				try {
