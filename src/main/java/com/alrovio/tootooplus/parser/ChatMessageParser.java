@@ -12,8 +12,8 @@ import org.json.JSONObject;
 
 public class ChatMessageParser extends AbsParser<ChatMessageBean> {
 
-	public ChatMessageParser(String url) {
-		super(url);
+	public ChatMessageParser(String json) {
+		super(json);
 	}
 
 	/**

@@ -13,8 +13,8 @@ import org.json.JSONObject;
 
 public class ConfirmPayResponse extends
 		AbsParser<List<ConfirmPayBean>> {
-	public ConfirmPayResponse(String url) {
-		super(url);
+	public ConfirmPayResponse(String json) {
+		super(json);
 	}
 
 	/**

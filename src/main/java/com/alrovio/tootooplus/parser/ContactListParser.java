@@ -18,9 +18,9 @@ import org.json.JSONObject;
 public class ContactListParser extends AbsParser<List<ContactListBean>>
 {
 
-	public ContactListParser(String url)
+	public ContactListParser(String json)
 	{
-		super(url);
+		super(json);
 	}
 
 	@Override

@@ -13,8 +13,8 @@ import org.json.JSONObject;
 
 public class DeliveryAddressResponse extends AbsParser<List<DeliveryAddressBean>>{
 	
-	public DeliveryAddressResponse(String url) {
-		super(url);
+	public DeliveryAddressResponse(String json) {
+		super(json);
 	}
 
 	/**

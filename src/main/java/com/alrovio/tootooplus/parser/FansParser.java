@@ -12,8 +12,8 @@ import org.json.JSONObject;
 
 public class FansParser extends AbsParser<List<FansBean>> {
 
-	public FansParser(String url) {
-		super(url);
+	public FansParser(String json) {
+		super(json);
 	}
 
 	@Override

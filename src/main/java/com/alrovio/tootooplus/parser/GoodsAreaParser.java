@@ -12,8 +12,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class GoodsAreaParser extends AbsParser<GoodsAreaBean> {
-	public GoodsAreaParser(String url) {
-		super(url);
+	public GoodsAreaParser(String json) {
+		super(json);
 	}
 
 	/**

@@ -18,8 +18,8 @@ public class OrderDetailsResponse extends  AbsParser<List<OrderDetailsBean>> {
 	 * parse's value.
 	 */
 	private String status;
-	public OrderDetailsResponse(String url) {
-		super(url);
+	public OrderDetailsResponse(String json) {
+		super(json);
 	}
 	
 	/**

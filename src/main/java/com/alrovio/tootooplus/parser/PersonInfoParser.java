@@ -10,8 +10,8 @@ import org.json.JSONObject;
 
 public class PersonInfoParser extends AbsParser<PersonInfoDetailBean> {
 
-	public PersonInfoParser(String url) {
-		super(url);
+	public PersonInfoParser(String json) {
+		super(json);
 	}
 
 	@Override

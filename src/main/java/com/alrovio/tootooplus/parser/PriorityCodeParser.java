@@ -11,8 +11,8 @@ import org.json.JSONObject;
 
 public class PriorityCodeParser extends AbsParser<PriorityCodeBean> {
 
-	public PriorityCodeParser(String url) {
-		super(url);
+	public PriorityCodeParser(String json) {
+		super(json);
 	}
 
 	@Override

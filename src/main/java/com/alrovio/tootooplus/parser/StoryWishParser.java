@@ -47,8 +47,8 @@ public class StoryWishParser extends AbsParser<PhotoSelectOrConvertBean> {
 		this.storyName = storyName;
 	}
 
-	public StoryWishParser(String url) {
-		super(url);
+	public StoryWishParser(String json) {
+		super(json);
 	}
 
 	@Override

@@ -15,8 +15,8 @@ import org.json.JSONObject;
 public class UpdateThirdParser extends AbsParser<UpdateActThirdBean> 
 {
 	
-	public UpdateThirdParser(String url) {
-		super(url);
+	public UpdateThirdParser(String json) {
+		super(json);
 	}
 	
 		@Override
