@@ -26,7 +26,7 @@ public class ContactListParser extends AbsParser<List<ContactListBean>>
 	@Override
 	public List<ContactListBean> getParseResult(String netStr)
 	{
-		List<ContactListBean> commentList = new ArrayList<ContactListBean>();
+		List<ContactListBean> contactList = new ArrayList<ContactListBean>();
 		JSONObject obj = null;
 		try
 		{
@@ -43,7 +43,7 @@ public class ContactListParser extends AbsParser<List<ContactListBean>>
 					String strList = new JSONObject(strData).getString("List");
 					Gson gson = new Gson();
 					Type type = new TypeToken<List<ContactListBean>>(){}.getType();
-					commentList = gson.fromJson(strList, type);
+					contactList = gson.fromJson(strList, type);
 				}
 			}
 		}
@@ -51,6 +51,6 @@ public class ContactListParser extends AbsParser<List<ContactListBean>>
 		{
 			e.printStackTrace();
 		}
-		return commentList;
+		return contactList;
 	}
 }

@@ -23,7 +23,7 @@ public class MyNoticeParser extends AbsParser<NoticeBean>{
 	 */
 	@Override
 	public List<NoticeBean> getParseResult(String netStr) {
-		List<NoticeBean> noticeSuccessList = new ArrayList<NoticeBean>();
+		List<NoticeBean> noticeList = new ArrayList<NoticeBean>();
 		try {
 			JSONObject obj = new JSONObject(netStr);
 			// 返回解析状态
@@ -37,14 +37,14 @@ public class MyNoticeParser extends AbsParser<NoticeBean>{
 						String strList = objList.getString("List");
 						
 						Gson gson=new Gson();
-		        	     noticeSuccessList=gson.fromJson(strList, new TypeToken<List<NoticeBean>>(){}.getType());	 
+		        	     noticeList=gson.fromJson(strList, new TypeToken<List<NoticeBean>>(){}.getType());	 
 					}
 				}
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		return noticeSuccessList;
+		return noticeList;
 	}
 
 }

@@ -25,10 +25,10 @@ public class MyOrderResponse extends AbsParser<List<MyOrderItemBean>> {
 	 * so a failed response that still carries a Data list produces items.
 	 */
 	@Override
-	public List<MyOrderItemBean> getParseResult(String str) {
+	public List<MyOrderItemBean> getParseResult(String netStr) {
 		List<MyOrderItemBean> myOrderItems = new ArrayList<MyOrderItemBean>();
 		try {
-			JSONObject objJSONObject = new JSONObject(str);
+			JSONObject objJSONObject = new JSONObject(netStr);
 			if (objJSONObject.has("Data")) {
 				// Data must be a JSON object and List a JSON array. Other types throw, and the
 				// JSONException ends parsing with the orders added so far.
