@@ -28,7 +28,7 @@ public class MoreSelectionPop {
 	 * to 1 through 4 in this order. Reordering or inserting entries changes what every observer
 	 * receives.
 	 */
-	private static String[] strs = { "未使用", "已使用", "已赠送", "已过期" };
+	private static String[] labels = { "未使用", "已使用", "已赠送", "已过期" };
 	private Activity act;
 	private PopupWindow popupWindow;
 	private ListView lvData;
@@ -106,7 +106,7 @@ public class MoreSelectionPop {
 		@Override
 		public int getCount() {
 			// The row count always equals the number of labels, currently 4.
-			return strs.length;
+			return labels.length;
 		}
 
 		@Override
@@ -125,7 +125,7 @@ public class MoreSelectionPop {
 			// which is acceptable for four fixed rows.
 			View view = View.inflate(act, R.layout.more_selection_item, null);
 			TextView tv = (TextView) view.findViewById(R.id.moreselelctionitem_tv);
-			tv.setText(strs[arg0]);
+			tv.setText(labels[arg0]);
 			return view;
 		}
 
