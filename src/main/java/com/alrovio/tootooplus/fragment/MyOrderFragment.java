@@ -2,6 +2,7 @@ package com.alrovio.tootooplus.fragment;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -232,7 +233,7 @@ public class MyOrderFragment extends PageListFragment<ListView, List<MyOrderItem
             popupWindow.setOutsideTouchable(true);
             // A background drawable is set so PopupWindow can be dismissed by touching outside it
             // or pressing back. The transparent colour keeps it invisible.
-            popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             popupWindow.setAnimationStyle(R.style.win_ani_right_top_menu);
             View rootLayout_all = LayoutInflater.from(getActivity()).inflate(R.layout.my_order_fragment, null);
             // The x position is half the screen width minus 10, e.g. 1080 gives 530. The y

@@ -142,7 +142,7 @@ public class PersonInfoDetailFragment extends BaseFragment<PersonInfoDetailBean,
      *
      * @param v
      */
-    @OnClick(2131231647)
+    @OnClick(R.id.per_home_head_fans_count)
     public void enterFans(View v) {
         // The fans list is opened for the logged-in user's id.
         Intent follow_intent = new Intent(mActivity, FollowFansActivity.class);

@@ -310,8 +310,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
 					if (mEventHandler.hasMessages(EVENT_PLAY)) {
 						mEventHandler.removeMessages(EVENT_PLAY);
 					}
-					// 0 is EVENT_PLAY.
-					mEventHandler.sendEmptyMessage(0);
+					mEventHandler.sendEmptyMessage(EVENT_PLAY);
 
 				} else {
 					// With no refresh loop queued, playback was stopped (for example by onPause),
@@ -319,7 +318,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
 					// it was only paused and can resume.
 					if (!mUIHandler.hasMessages(UI_EVENT_UPDATE_CURRPOSITION)) {
 						mUIHandler.sendEmptyMessage(UI_EVENT_UPDATE_CURRPOSITION);
-						mEventHandler.sendEmptyMessage(0);
+						mEventHandler.sendEmptyMessage(EVENT_PLAY);
 					} else {
 						surfaceView.resume();
 					}

@@ -86,7 +86,7 @@ public class VideoStoryCreateFragment extends Fragment implements View.OnClickLi
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		view1 = inflater.inflate(R.layout.create_video, null);
-		audioManager = (AudioManager) getActivity().getSystemService(getActivity().AUDIO_SERVICE);
+		audioManager = (AudioManager) getActivity().getSystemService(Context.AUDIO_SERVICE);
 		// The "bundle" extra is optional. Without it every story field stays null or false.
 		bundle = getActivity().getIntent().getBundleExtra("bundle");
 		if (bundle != null) {
