@@ -343,8 +343,7 @@ public class ConfirmOrderFragment extends BaseFragment<List<DeliveryAddressBean>
 
 	@Override
 	public DeliveryAddressResponse setParser(String object) {
-		DeliveryAddressResponse de_address_response = new DeliveryAddressResponse(object);
-		return de_address_response;
+		return new DeliveryAddressResponse(object);
 	}
 
 	@Override

@@ -139,10 +139,9 @@ public class GoodsStrategyDialogFragment extends DialogFragment implements OnCli
 				public void onSuccess(ResponseInfo<String> responseInfo) {
 					if (!isAdded()) return;
 					if(responseInfo != null){
-						String obj = responseInfo.result;
 						buyResponse = new BuyGoodsTacticsResponse();
 						try {
-							BuyGoodsTacticsBean buyBean = buyResponse.getGoodsTactics(obj);
+							BuyGoodsTacticsBean buyBean = buyResponse.getGoodsTactics(responseInfo.result);
 							// Only statuses 1, 2103 and 2104 show the plans; a null bean or any
 							// other status closes the dialog with a toast.
 							if(buyBean != null && (buyBean.getBuy_status().equals("1") || buyBean.getBuy_status().equals("2103") || buyBean.getBuy_status().equals("2104"))){
@@ -185,8 +184,7 @@ public class GoodsStrategyDialogFragment extends DialogFragment implements OnCli
 									if(goods_title_layout_height + goods_buy_book_layout_height + goodsStratepylist.size()*buy_tactics_item_height < screen_height*0.55){
 										goods_strategy_lv_layout_params.height = goodsStratepylist.size()*buy_tactics_item_height;
 									}else{
-										double dd = ((screen_height * 0.5)- goods_buy_book_layout_height - goods_title_layout_height);
-										goods_strategy_lv_layout_params.height = (int) dd;
+										goods_strategy_lv_layout_params.height = (int) ((screen_height * 0.5)- goods_buy_book_layout_height - goods_title_layout_height);
 									}
 								}
 								// Applied even when the list is null, keeping the height declared
@@ -258,7 +256,6 @@ public class GoodsStrategyDialogFragment extends DialogFragment implements OnCli
 	private void buyTacticsEvent() {
 		// Null only when no plan was loaded; then a toast is shown instead of the order screen.
 		if(selectionItimeBean != null){
-				Bundle bundle =new Bundle();
 				Intent intent = new Intent(getActivity(), ConfirmOrderActivity.class);
 				intent.putExtra("goodsTactics", selectionItimeBean);
 				getActivity().startActivity(intent);

@@ -505,8 +505,7 @@ public class OrderDetailsFragment extends BaseFragment<List<OrderDetailsBean>, O
 	public OrderDetailsResponse setParser(String str) {
 		// Wraps the raw response so the base class can parse it into the list passed to
 		// getParserResult.
-		OrderDetailsResponse orderDetailsResponse = new OrderDetailsResponse(str);
-		return orderDetailsResponse;
+		return new OrderDetailsResponse(str);
 	}
 	@Override
 	public RequestParamsNet getApiParmars() {

@@ -276,9 +276,8 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
 
 	public void getVideoData() {
 		if (!TextUtils.isEmpty(videoUrl)) {
-			String url_video = videoUrl;
 			LogUtil.info("播放地址", videoUrl);
-			setHandlerThread(url_video);
+			setHandlerThread(videoUrl);
 		}
 	}
 

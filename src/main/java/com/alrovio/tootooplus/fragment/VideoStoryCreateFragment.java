@@ -92,7 +92,6 @@ public class VideoStoryCreateFragment extends Fragment implements View.OnClickLi
 		if (bundle != null) {
 			getType(bundle);
 		}
-		getActivity();
 		initView();
 		initListener();
 		return view1;
@@ -356,7 +355,7 @@ public class VideoStoryCreateFragment extends Fragment implements View.OnClickLi
 			// Elapsed time is counted as 1,000 ms per tick, not taken from millisUntilFinished.
 			// After 3 ticks the label shows 3 s.
 			long second = millisUntilFinished / 1000;
-			timedur = timedur + (int) (RECORD_TIME_MIDDLE);
+			timedur = timedur + RECORD_TIME_MIDDLE;
 			if (CommonUtil.ExistSDCard()) {
 				long availableStore = CommonUtil.getAvailableStore(getActivity()) / 1024 / 1024;
 				if (availableStore != -1) {
