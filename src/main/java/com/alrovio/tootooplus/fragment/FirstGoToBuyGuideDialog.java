@@ -16,12 +16,12 @@ import com.alrovio.ui.widget.dialog.BaseFragmentDialog;
 public class FirstGoToBuyGuideDialog extends BaseFragmentDialog {
 	@ViewInject(R.id.rl_dismiss)
 	private RelativeLayout mRLDismiss;
-	private View firstGuideWriteCommentView;
+	private View firstGuideGoToBuyView;
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		firstGuideWriteCommentView = inflater.inflate(R.layout.first_guide_go_act_buy, null);
-		ViewUtils.inject(this, firstGuideWriteCommentView);
-		return firstGuideWriteCommentView;
+		firstGuideGoToBuyView = inflater.inflate(R.layout.first_guide_go_act_buy, null);
+		ViewUtils.inject(this, firstGuideGoToBuyView);
+		return firstGuideGoToBuyView;
 	}
 	
 	 @OnClick(R.id.rl_dismiss)

@@ -194,8 +194,8 @@ public class GoodsTypeDialogFragment extends BaseFragmentDialog implements
 						}
 						if(jsonObject.has("Data"))
 						{
-							String strArr = jsonObject.getString("Data");
-							JSONObject jsonObjectMain = new JSONObject(strArr);
+							String strData = jsonObject.getString("Data");
+							JSONObject jsonObjectMain = new JSONObject(strData);
 							if(jsonObjectMain.has("CategoryMain"))
 							{
 								String strJsonObjectMain = jsonObjectMain.getString("CategoryMain");

@@ -17,9 +17,9 @@ public class HasPresentedPriorityCodeFragment extends BasePriorityCodeFragment {
 	}
 
 	@Override
-	protected BaseAdapter getAdapter(List<PriorityCodeBean> mNotUserPriorityCodeBeans) {
+	protected BaseAdapter getAdapter(List<PriorityCodeBean> priorityCodeBeans) {
 		// Shows this tab's codes with its own adapter.
-		return new HasPresentedPriorityAdapter(getActivity(),mNotUserPriorityCodeBeans);
+		return new HasPresentedPriorityAdapter(getActivity(),priorityCodeBeans);
 	}
 	
 	@Override

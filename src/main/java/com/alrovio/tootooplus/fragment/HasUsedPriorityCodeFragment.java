@@ -17,7 +17,7 @@ public class HasUsedPriorityCodeFragment extends BasePriorityCodeFragment {
 	}
 
 	@Override
-	protected BaseAdapter getAdapter(List<PriorityCodeBean> mNotUserPriorityCodeBeans) {
-		return new HasUsedPriorityAdapter(getActivity(),mNotUserPriorityCodeBeans);
+	protected BaseAdapter getAdapter(List<PriorityCodeBean> priorityCodeBeans) {
+		return new HasUsedPriorityAdapter(getActivity(),priorityCodeBeans);
 	}
 }

@@ -480,7 +480,7 @@ public class PerHomeFragment extends BaseFragment<MineBean, MineParser> {
 		final FragmentManager fragmentManager = getFragmentManager();
 
 		// All three child fragments are built, but only two are ever added for a given busStatus.
-		final RemarkStoryFragment actFragment = new RemarkStoryFragment(
+		final RemarkStoryFragment storyFragment = new RemarkStoryFragment(
 				userId, per_home_head_top, per_home_head_next,
 				per_home_change_layout);
 		final HomePageFragment homeFragment = new HomePageFragment(userId,
@@ -502,16 +502,16 @@ public class PerHomeFragment extends BaseFragment<MineBean, MineParser> {
 			tv_tab2.setText(R.string.per_home_custom_wish_hint);
 			v_tab1.setVisibility(View.VISIBLE);
 			v_tab2.setVisibility(View.GONE);
-			FragmentTransaction actTransaction = fragmentManager
+			FragmentTransaction storyTransaction = fragmentManager
 					.beginTransaction();
 			// Both fragments are added to the same container in one transaction and stay attached.
 			// Switching tabs afterwards only hides and shows them, so neither is recreated.
-			actTransaction.add(fragment_layout_id, actFragment);
-			actTransaction.add(fragment_layout_id, perWishFragment);
-			actTransaction.commit();
+			storyTransaction.add(fragment_layout_id, storyFragment);
+			storyTransaction.add(fragment_layout_id, perWishFragment);
+			storyTransaction.commit();
 			// This commits after the add transaction, so the wish fragment ends up hidden and the
 			// first tab is what shows initially.
-			switchContent(perWishFragment, actFragment, fragmentManager,
+			switchContent(perWishFragment, storyFragment, fragmentManager,
 					fragment_layout_id);
 
 			layout_tab1.setOnClickListener(new OnClickListener() {
@@ -525,7 +525,7 @@ public class PerHomeFragment extends BaseFragment<MineBean, MineParser> {
 					head_view_two_act_story_view.setVisibility(View.VISIBLE);
 					head_view_two_store_or_custom_wish_view
 							.setVisibility(View.GONE);
-					switchContent(perWishFragment, actFragment,
+					switchContent(perWishFragment, storyFragment,
 							fragmentManager, fragment_layout_id);
 
 				}
@@ -540,7 +540,7 @@ public class PerHomeFragment extends BaseFragment<MineBean, MineParser> {
 					head_view_two_act_story_view.setVisibility(View.VISIBLE);
 					head_view_two_store_or_custom_wish_view
 							.setVisibility(View.GONE);
-					switchContent(perWishFragment, actFragment,
+					switchContent(perWishFragment, storyFragment,
 							fragmentManager, fragment_layout_id);
 
 				}
@@ -557,7 +557,7 @@ public class PerHomeFragment extends BaseFragment<MineBean, MineParser> {
 					head_view_two_act_story_view.setVisibility(View.GONE);
 					head_view_two_store_or_custom_wish_view
 							.setVisibility(View.VISIBLE);
-					switchContent(actFragment, perWishFragment,
+					switchContent(storyFragment, perWishFragment,
 							fragmentManager, fragment_layout_id);
 
 				}
@@ -574,7 +574,7 @@ public class PerHomeFragment extends BaseFragment<MineBean, MineParser> {
 									.setVisibility(View.GONE);
 							head_view_two_store_or_custom_wish_view
 									.setVisibility(View.VISIBLE);
-							switchContent(actFragment, perWishFragment,
+							switchContent(storyFragment, perWishFragment,
 									fragmentManager, fragment_layout_id);
 
 						}

@@ -409,8 +409,8 @@ public class PersonInfoDetailFragment extends BaseFragment<PersonInfoDetailBean,
             e.printStackTrace();
         }
         List<File> listFile = new ArrayList<File>();
-        File upFile1 = new File(upFileName);
-        listFile.add(upFile1);
+        File upFile = new File(upFileName);
+        listFile.add(upFile);
         HashMap<String, String> map = new HashMap<String, String>();
         map.put("Type", "1");
         map.put("ApplicationId", "5");

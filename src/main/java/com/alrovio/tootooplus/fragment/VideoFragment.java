@@ -476,11 +476,11 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
 		surfaceView.setOnErrorListener(this);
 		surfaceView.setOnInfoListener(this);
 
-		mSeekbar.setOnSeekBarChangeListener(osbc1);
+		mSeekbar.setOnSeekBarChangeListener(seekBarChangeListener);
 
 	}
 
-	SeekBar.OnSeekBarChangeListener osbc1 = new SeekBar.OnSeekBarChangeListener() {
+	SeekBar.OnSeekBarChangeListener seekBarChangeListener = new SeekBar.OnSeekBarChangeListener() {
 
 		@Override
 		public void onStopTrackingTouch(SeekBar seekBar) {

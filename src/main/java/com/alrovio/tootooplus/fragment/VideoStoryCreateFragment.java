@@ -38,7 +38,7 @@ import java.util.Timer;
  */
 public class VideoStoryCreateFragment extends Fragment implements View.OnClickListener {
 
-	private View view1;
+	private View createVideoView;
 	private CameraView camview;
 	private static final String tag = "VideoStoryCreateFragment";
 	private AudioManager audioManager;
@@ -85,7 +85,7 @@ public class VideoStoryCreateFragment extends Fragment implements View.OnClickLi
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		view1 = inflater.inflate(R.layout.create_video, null);
+		createVideoView = inflater.inflate(R.layout.create_video, null);
 		audioManager = (AudioManager) getActivity().getSystemService(Context.AUDIO_SERVICE);
 		// The "bundle" extra is optional. Without it every story field stays null or false.
 		bundle = getActivity().getIntent().getBundleExtra("bundle");
@@ -94,7 +94,7 @@ public class VideoStoryCreateFragment extends Fragment implements View.OnClickLi
 		}
 		initView();
 		initListener();
-		return view1;
+		return createVideoView;
 	}
 	
 	protected void operateData(UpLoadFileBean upload) {
@@ -142,8 +142,8 @@ public class VideoStoryCreateFragment extends Fragment implements View.OnClickLi
 	private void initView() {
 		int windowwidth = getActivity().getWindowManager().getDefaultDisplay()
 				.getWidth();
-		relaCamera = (RelativeLayout) view1.findViewById(R.id.rl_camera);
-		llbelow = (LinearLayout) view1.findViewById(R.id.rl_below);
+		relaCamera = (RelativeLayout) createVideoView.findViewById(R.id.rl_camera);
+		llbelow = (LinearLayout) createVideoView.findViewById(R.id.rl_below);
 		camview = new CameraView(getActivity(), null);
 		camview.setActivity(getActivity());
 		// The preview is 4:3 at full width, and the bottom bar gets the rest of the screen. For
@@ -153,17 +153,17 @@ public class VideoStoryCreateFragment extends Fragment implements View.OnClickLi
 		int showheight = CommonUtil.getHeight(getActivity()) - (cameraviewheight);
 		layoutParam = new RelativeLayout.LayoutParams(windowwidth,
 				cameraviewheight);
-		LinearLayout.LayoutParams RelativeLayoutParams = new LinearLayout.LayoutParams(
+		LinearLayout.LayoutParams belowLayoutParams = new LinearLayout.LayoutParams(
 				windowwidth,
 				showheight);
-		llbelow.setLayoutParams(RelativeLayoutParams);
+		llbelow.setLayoutParams(belowLayoutParams);
 		relaCamera.addView(camview, layoutParam);
-		tv_recorder_time = (TextView) view1.findViewById(R.id.tv_recorder_time);
-		iv_recorder_change = (ImageView) view1
+		tv_recorder_time = (TextView) createVideoView.findViewById(R.id.tv_recorder_time);
+		iv_recorder_change = (ImageView) createVideoView
 				.findViewById(R.id.iv_recorder_change);// 切换前后摄像头
-		iv_back = (ImageView) view1.findViewById(R.id.iv_back);
-		iv_sound = (ImageView) view1.findViewById(R.id.iv_sound);
-		iv_recorder = (ImageView) view1.findViewById(R.id.iv_recorder);
+		iv_back = (ImageView) createVideoView.findViewById(R.id.iv_back);
+		iv_sound = (ImageView) createVideoView.findViewById(R.id.iv_sound);
+		iv_recorder = (ImageView) createVideoView.findViewById(R.id.iv_recorder);
 	}
 
 	/**
