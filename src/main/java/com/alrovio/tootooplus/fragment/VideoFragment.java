@@ -276,9 +276,8 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
 
 	public void getVideoData() {
 		if (!TextUtils.isEmpty(videoUrl)) {
-			String url_video = videoUrl;
 			LogUtil.info("播放地址", videoUrl);
-			setHandlerThread(url_video);
+			setHandlerThread(videoUrl);
 		}
 	}
 
@@ -310,8 +309,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
 					if (mEventHandler.hasMessages(EVENT_PLAY)) {
 						mEventHandler.removeMessages(EVENT_PLAY);
 					}
-					// 0 is EVENT_PLAY.
-					mEventHandler.sendEmptyMessage(0);
+					mEventHandler.sendEmptyMessage(EVENT_PLAY);
 
 				} else {
 					// With no refresh loop queued, playback was stopped (for example by onPause),
@@ -319,7 +317,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
 					// it was only paused and can resume.
 					if (!mUIHandler.hasMessages(UI_EVENT_UPDATE_CURRPOSITION)) {
 						mUIHandler.sendEmptyMessage(UI_EVENT_UPDATE_CURRPOSITION);
-						mEventHandler.sendEmptyMessage(0);
+						mEventHandler.sendEmptyMessage(EVENT_PLAY);
 					} else {
 						surfaceView.resume();
 					}
@@ -478,11 +476,11 @@ public class VideoFragment extends Fragment implements View.OnClickListener,
 		surfaceView.setOnErrorListener(this);
 		surfaceView.setOnInfoListener(this);
 
-		mSeekbar.setOnSeekBarChangeListener(osbc1);
+		mSeekbar.setOnSeekBarChangeListener(seekBarChangeListener);
 
 	}
 
-	SeekBar.OnSeekBarChangeListener osbc1 = new SeekBar.OnSeekBarChangeListener() {
+	SeekBar.OnSeekBarChangeListener seekBarChangeListener = new SeekBar.OnSeekBarChangeListener() {
 
 		@Override
 		public void onStopTrackingTouch(SeekBar seekBar) {
