@@ -236,7 +236,6 @@ public class StubServer {
 			}
 		});
 
-		// ---- buying and orders ----
 		endpoints.put("goods/GoodsTactics.htm", new Endpoint() {
 			public JsonObject answer(Request r) {
 				JsonObject goods = record("Goods", "GoodsId", r.get("GoodsId"));
@@ -486,7 +485,6 @@ public class StubServer {
 			}
 		});
 
-		// ---- vouchers, priority codes, invitations ----
 		endpoints.put("coupons/myCouponsList.htm", new Endpoint() {
 			public JsonObject answer(Request r) {
 				return ownedByType(r, "Coupons");
@@ -546,7 +544,6 @@ public class StubServer {
 			}
 		});
 
-		// ---- groups, members, contacts, city picker, chat ----
 		endpoints.put("group/DelGroupMember.htm", new Endpoint() {
 			public JsonObject answer(Request r) {
 				JsonObject group = group(r.get("GroupId"));
@@ -753,7 +750,6 @@ public class StubServer {
 			}
 		});
 
-		// ---- stories and media ----
 		endpoints.put("story/goodsCategory.htm", new Endpoint() {
 			public JsonObject answer(Request r) {
 				JsonObject data = new JsonObject();
@@ -831,7 +827,6 @@ public class StubServer {
 			}
 		});
 
-		// ---- user home, wishes, comments, drafts ----
 		endpoints.put("user/GetUserInfo.htm", new Endpoint() {
 			public JsonObject answer(Request r) {
 				JsonObject user = user(r.get("UserId"));
@@ -1081,8 +1076,6 @@ public class StubServer {
 		return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date());
 	}
 
-	// ---- helpers ----
-
 	/** An activity as the home lists read it, with its publisher's name and logo. */
 	private JsonObject homeActivity(JsonObject a) {
 		JsonObject copy = a.deepCopy();
@@ -1097,8 +1090,6 @@ public class StubServer {
 	private static JsonObject page(Request r, List<JsonObject> items) {
 		return ok(pageData(r, items, Math.max(1, items.size())));
 	}
-
-	// ---- helpers ----
 
 	/** The SMS code last made for the phone number and not yet used, or null. */
 	public synchronized String captcha(String phoneNumber) {
@@ -1121,8 +1112,6 @@ public class StubServer {
 		}
 		return ok(pageData(r, found, 20));
 	}
-
-	// ---- helpers ----
 
 	/** The record of array KEY whose FIELD is VALUE, or null (tests read the state through it). */
 	public synchronized JsonObject record(String key, String field, String value) {
@@ -1261,8 +1250,6 @@ public class StubServer {
 		}
 		return true;
 	}
-
-	// ---- helpers ----
 
 	/** The live record of the story, or null. */
 	public JsonObject story(String storyId) {

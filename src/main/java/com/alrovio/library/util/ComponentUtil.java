@@ -14,7 +14,6 @@ public class ComponentUtil {
 		}
 	}
 
-	// buying and orders
 	private static final ComponentUtil INSTANCE = new ComponentUtil();
 
 	public static ComponentUtil getInstance() {

@@ -72,7 +72,6 @@ public class NetConstants {
 	public static final String USER_DELETE_ADDRESS_USERID = "UserId";
 	public static final String USER_DELETE_ADDRESS_ADDRESSID = "AddressId";
 
-	// buying and orders
 	// 新增收货地址
 	public static final String ADD_ADDRESS_URL = "address/AddAddress.htm?";
 	// 修改收货地址（另加 AddressId）

@@ -77,8 +77,6 @@ public class SharedPreferenceHelper {
 		setGuideShown(context, "FirstGuideSmallGoToGroup");
 	}
 
-	// groups, members, contacts, city picker, chat
-
 	/** 出发城市 */
 	public static void saveSendCity(Context context, String name, String id) {
 		getSp(context).edit().putString("SendCityName", name).putString("SendCityId", id).commit();

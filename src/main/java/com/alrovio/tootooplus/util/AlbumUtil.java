@@ -38,8 +38,6 @@ public class AlbumUtil {
 		return path;
 	}
 
-	// stories and media
-
 	/** 手机相册中某个文件夹里的照片，新拍的在前 */
 	public static List<AlbumPhotoBean> albumPhotoInfo(Context context, String folderName) {
 		List<AlbumPhotoBean> list = new ArrayList<AlbumPhotoBean>();

@@ -129,15 +129,10 @@ public class CommonUtil {
 		return new Rect(location[0], location[1], location[0] + view.getWidth(), location[1] + view.getHeight());
 	}
 
-	// groups, members, contacts, city picker, chat
-
 	/** 列表中的小头像 */
 	public static final DisplayImageOptions OPTIONS_HEADPHOTO = new DisplayImageOptions.Builder()
 			.cacheInMemory(true).cacheOnDisk(true).build();
 
-	// user home, wishes, comments, drafts
-
-	// buying and orders
 	/** 联系客服：打开拨号界面，号码为客服电话 */
 	public static void skipToServicer(Activity activity) {
 		Intent intent = new Intent(Intent.ACTION_DIAL,

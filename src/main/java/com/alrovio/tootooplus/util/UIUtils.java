@@ -26,16 +26,12 @@ public class UIUtils {
 		view.setVisibility(View.VISIBLE);
 	}
 
-	// 我的邀请
-
 	/** 屏幕中间显示的提示 */
 	public static void showCenterToast(Context context, String msg) {
 		Toast toast = Toast.makeText(context, msg, Toast.LENGTH_SHORT);
 		toast.setGravity(Gravity.CENTER, 0, 0);
 		toast.show();
 	}
-
-	// groups, members, contacts, city picker, chat
 
 	public static void setViewGone(View view) {
 		view.setVisibility(View.GONE);
