@@ -38,8 +38,8 @@ public  abstract class BasicResponse<Bean> {
 				if (status == 1) {
 					if(json.has("Data")){
 						msg = json.getString("Data");
-						JSONObject obj =new JSONObject(msg);
-						list = getList(obj);
+						JSONObject data =new JSONObject(msg);
+						list = getList(data);
 					}else{
 						list = getList(json);
 					}

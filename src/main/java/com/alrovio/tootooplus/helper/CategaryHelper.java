@@ -55,10 +55,10 @@ public class CategaryHelper extends LinearLayout {
 				try {
 					JSONArray sub = new JSONArray(CategaryHelper.this.groups.get(position).getCategorySub());
 					for (int i = 0; i < sub.length(); i++) {
-						JSONObject obj = sub.getJSONObject(i);
+						JSONObject childJson = sub.getJSONObject(i);
 						GoodsScreenMainBean child = new GoodsScreenMainBean();
-						child.setCategoryId(obj.optString("CategoryId"));
-						child.setCategoryName(obj.optString("CategoryName"));
+						child.setCategoryId(childJson.optString("CategoryId"));
+						child.setCategoryName(childJson.optString("CategoryName"));
 						children.add(child);
 					}
 				} catch (JSONException e) {

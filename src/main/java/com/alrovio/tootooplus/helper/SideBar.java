@@ -73,11 +73,11 @@ public class SideBar extends View {
 			return false;
 		}
 		// 按 y 坐标算出手指所在的字母，超出上下边界的取第一个或最后一个
-		int c = (int) (event.getY() / getHeight() * LETTERS.length);
-		if (c < 0) {
-			c = 0;
-		} else if (c >= LETTERS.length) {
-			c = LETTERS.length - 1;
+		int letterIndex = (int) (event.getY() / getHeight() * LETTERS.length);
+		if (letterIndex < 0) {
+			letterIndex = 0;
+		} else if (letterIndex >= LETTERS.length) {
+			letterIndex = LETTERS.length - 1;
 		}
 
 		switch (event.getAction()) {
@@ -91,13 +91,13 @@ public class SideBar extends View {
 			break;
 		default:
 			// 只有换了字母才回调，同一个字母上滑动不重复回调
-			if (choose != c) {
-				choose = c;
+			if (choose != letterIndex) {
+				choose = letterIndex;
 				if (onTouchingLetterChangedListener != null) {
-					onTouchingLetterChangedListener.onTouchingLetterChanged(LETTERS[c]);
+					onTouchingLetterChangedListener.onTouchingLetterChanged(LETTERS[letterIndex]);
 				}
 				if (mTextDialog != null) {
-					mTextDialog.setText(LETTERS[c]);
+					mTextDialog.setText(LETTERS[letterIndex]);
 					mTextDialog.setVisibility(View.VISIBLE);
 				}
 				invalidate();

@@ -159,10 +159,9 @@ public abstract class BaseFragment<Result,Par extends AbsParser> extends Fragmen
 				stringBuild.append(nameValuePair.toString()).append("&");
 			}
 			if (stringBuild.length() > 1) {
-				String string=stringBuild.substring(0, stringBuild.length() - 1);
-				if(string!=null){
-					String string2 =stringBuild.substring(0, stringBuild.length() - 1);
-					LogUtils.i("访问网络接口-----地址"+stringBuilder.toString()+string2);
+				String queryString=stringBuild.substring(0, stringBuild.length() - 1);
+				if(queryString!=null){
+					LogUtils.i("访问网络接口-----地址"+stringBuilder.toString()+queryString);
 				}
 			}
 		}
