@@ -1,6 +1,7 @@
 package com.alrovio.tootooplus.helper;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.LinearLayout;
@@ -37,7 +38,7 @@ public class CategaryHelper extends LinearLayout {
 	public CategaryHelper(Context context, List<GoodsScreenMainBean> groups) {
 		super(context);
 		this.groups = new ArrayList<GoodsScreenMainBean>(groups);
-		setBackgroundColor(0xFFFFFFFF);
+		setBackgroundColor(Color.WHITE);
 		ListView groupList = new ListView(context);
 		ListView childList = new ListView(context);
 		addView(groupList, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));

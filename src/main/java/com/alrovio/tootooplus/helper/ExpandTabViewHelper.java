@@ -1,6 +1,7 @@
 package com.alrovio.tootooplus.helper;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
 import android.view.View;
@@ -59,7 +60,7 @@ public class ExpandTabViewHelper extends LinearLayout {
 			((ViewGroup) view.getParent()).removeView(view);
 		}
 		popupWindow = new PopupWindow(view, getWidth(), getResources().getDisplayMetrics().heightPixels / 2);
-		popupWindow.setBackgroundDrawable(new ColorDrawable(0xFFFFFFFF));
+		popupWindow.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
 		popupWindow.showAsDropDown(this);
 	}
 

@@ -131,7 +131,7 @@ public class HomePagerCityHelper implements ExpandableListView.OnChildClickListe
 			int width = CommonUtil.getWidth(TootooPlusApplication.getAppContext());
 			// setIndicatorBoundsRelative needs API 18. The indicator sits 40 to 10 px from the
 			// right edge, e.g. 1040 to 1070 for width 1080.
-			if (Build.VERSION.SDK_INT < 18) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				listViewPostAResCity.setIndicatorBounds(width - 40, width - 10);
 
 			} else {

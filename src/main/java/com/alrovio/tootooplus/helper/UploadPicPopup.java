@@ -1,6 +1,7 @@
 package com.alrovio.tootooplus.helper;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -31,7 +32,7 @@ public class UploadPicPopup implements View.OnClickListener {
 		view.findViewById(R.id.upload_pic_local_layout).setOnClickListener(this);
 		view.findViewById(R.id.upload_pic_cancel_layout).setOnClickListener(this);
 		popupWindow = new PopupWindow(view, screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-		popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+		popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
 			@Override
 			public void onDismiss() {
