@@ -200,8 +200,8 @@ public class StubServer {
 				for (Part file : r.files) {
 					String name = "up" + (++uploadCount) + extension(file.filename);
 					uploads.put(name, file.bytes);
-					String u = baseUrl() + "/files/" + name;
-					list.add(obj("FileUrl", u, "ThumbFileUrl", u, "TailorSquareImg", u, "ListCoverImg", u));
+					String fileUrl = baseUrl() + "/files/" + name;
+					list.add(obj("FileUrl", fileUrl, "ThumbFileUrl", fileUrl, "TailorSquareImg", fileUrl, "ListCoverImg", fileUrl));
 				}
 				return ok(listData(list));
 			}
@@ -665,11 +665,11 @@ public class StubServer {
 				int page = r.get("Page") == null ? 1 : Integer.parseInt(r.get("Page"));
 				JsonArray list = new JsonArray();
 				for (int i = (page - 1) * size; i < Math.min(members.size(), page * size); i++) {
-					JsonObject m = members.get(i).getAsJsonObject();
-					JsonObject u = user(str(m, "UserId"));
-					list.add(obj("GroupMemberId", str(group, "GroupId") + "_" + str(m, "UserId"), "GroupId", str(group, "GroupId"),
-							"UserId", str(m, "UserId"), "IsAdmin", str(m, "IsAdmin"), "UserName", str(u, "UserName"),
-							"LogoUrl", url(str(u, "LogoUrl")), "UserGrade", str(u, "UserGrade"), "BusinessStatus", str(u, "BusinessStatus")));
+					JsonObject member = members.get(i).getAsJsonObject();
+					JsonObject user = user(str(member, "UserId"));
+					list.add(obj("GroupMemberId", str(group, "GroupId") + "_" + str(member, "UserId"), "GroupId", str(group, "GroupId"),
+							"UserId", str(member, "UserId"), "IsAdmin", str(member, "IsAdmin"), "UserName", str(user, "UserName"),
+							"LogoUrl", url(str(user, "LogoUrl")), "UserGrade", str(user, "UserGrade"), "BusinessStatus", str(user, "BusinessStatus")));
 				}
 				JsonObject data = listData(list);
 				for (String key : new String[] { "MinGroupNumber", "MinPeopleNumber", "EatCode", "ActivityAddress", "ActivityTime", "Source", "ActivityCode" }) {
@@ -794,11 +794,11 @@ public class StubServer {
 						return status("0");
 					}
 					JsonArray pages = new JsonArray();
-					for (JsonElement p : e.getAsJsonObject().getAsJsonArray("PageList")) {
+					for (JsonElement page : e.getAsJsonObject().getAsJsonArray("PageList")) {
 						for (JsonElement old : story.getAsJsonArray("PageList")) {
-							if (str(old.getAsJsonObject(), "PageId").equals(str(p.getAsJsonObject(), "PageId"))) {
+							if (str(old.getAsJsonObject(), "PageId").equals(str(page.getAsJsonObject(), "PageId"))) {
 								for (String key : new String[] { "ItemIndex", "ElementType", "Location", "Template" }) {
-									old.getAsJsonObject().add(key, p.getAsJsonObject().get(key));
+									old.getAsJsonObject().add(key, page.getAsJsonObject().get(key));
 								}
 								pages.add(old);
 							}
@@ -870,8 +870,8 @@ public class StubServer {
 				String followId = r.get("FollowId");
 				JsonArray follows = db.getAsJsonArray("Follows");
 				for (int i = 0; i < follows.size(); i++) {
-					JsonArray p = follows.get(i).getAsJsonArray();
-					if (p.get(0).getAsString().equals(userId) && p.get(1).getAsString().equals(followId)) {
+					JsonArray pair = follows.get(i).getAsJsonArray();
+					if (pair.get(0).getAsString().equals(userId) && pair.get(1).getAsString().equals(followId)) {
 						follows.remove(i);
 						return status("1");
 					}
@@ -882,9 +882,9 @@ public class StubServer {
 		endpoints.put("activitys/UserActivityList.htm", new Endpoint() {
 			public JsonObject answer(Request r) {
 				List<JsonObject> list = new ArrayList<JsonObject>();
-				for (JsonElement a : db.getAsJsonArray("Activities")) {
-					if (str(a.getAsJsonObject(), "UserId").equals(r.get("UserId"))) {
-						list.add(homeActivity(a.getAsJsonObject()));
+				for (JsonElement activity : db.getAsJsonArray("Activities")) {
+					if (str(activity.getAsJsonObject(), "UserId").equals(r.get("UserId"))) {
+						list.add(homeActivity(activity.getAsJsonObject()));
 					}
 				}
 				return page(r, list);
@@ -897,10 +897,10 @@ public class StubServer {
 				List<JsonObject> list = new ArrayList<JsonObject>();
 				for (JsonElement j : db.getAsJsonArray("ActivityJoins")) {
 					JsonObject join = j.getAsJsonObject();
-					JsonObject a = record("Activities", "ActivityId", str(join, "ActivityId"));
+					JsonObject activity = record("Activities", "ActivityId", str(join, "ActivityId"));
 					if (str(join, "UserId").equals(r.get("UserId")) && str(join, "Commented").equals(commented)
-							&& str(a, "Type").equals(r.get("Type"))) {
-						list.add(homeActivity(a));
+							&& str(activity, "Type").equals(r.get("Type"))) {
+						list.add(homeActivity(activity));
 					}
 				}
 				return page(r, list);
@@ -1007,7 +1007,7 @@ public class StubServer {
 		return answer;
 	}
 
-	/** The CurrentPage (from 1) of PageSize items (DEFAULTSIZE when absent) as {List, TotalCount, TotalPage}. */
+	/** The CurrentPage (from 1) of PageSize items (defaultSize when absent) as {List, TotalCount, TotalPage}. */
 	private static JsonObject pageData(Request r, List<? extends JsonElement> items, int defaultSize) {
 		int size = r.get("PageSize") == null ? defaultSize : Integer.parseInt(r.get("PageSize"));
 		int current = r.get("CurrentPage") == null ? 1 : Integer.parseInt(r.get("CurrentPage"));
@@ -1077,9 +1077,9 @@ public class StubServer {
 	}
 
 	/** An activity as the home lists read it, with its publisher's name and logo. */
-	private JsonObject homeActivity(JsonObject a) {
-		JsonObject copy = a.deepCopy();
-		JsonObject publisher = user(str(a, "UserId"));
+	private JsonObject homeActivity(JsonObject activity) {
+		JsonObject copy = activity.deepCopy();
+		JsonObject publisher = user(str(activity, "UserId"));
 		copy.addProperty("UserName", str(publisher, "UserName"));
 		copy.addProperty("LogoUrl", url(str(publisher, "LogoUrl")));
 		copy.addProperty("UserGrade", str(publisher, "UserGrade"));
