@@ -1,6 +1,7 @@
 package com.alrovio.tootooplus.helper;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.LinearLayout;
@@ -37,7 +38,7 @@ public class CategaryHelper extends LinearLayout {
 	public CategaryHelper(Context context, List<GoodsScreenMainBean> groups) {
 		super(context);
 		this.groups = new ArrayList<GoodsScreenMainBean>(groups);
-		setBackgroundColor(0xFFFFFFFF);
+		setBackgroundColor(Color.WHITE);
 		ListView groupList = new ListView(context);
 		ListView childList = new ListView(context);
 		addView(groupList, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
@@ -55,10 +56,10 @@ public class CategaryHelper extends LinearLayout {
 				try {
 					JSONArray sub = new JSONArray(CategaryHelper.this.groups.get(position).getCategorySub());
 					for (int i = 0; i < sub.length(); i++) {
-						JSONObject obj = sub.getJSONObject(i);
+						JSONObject childJson = sub.getJSONObject(i);
 						GoodsScreenMainBean child = new GoodsScreenMainBean();
-						child.setCategoryId(obj.optString("CategoryId"));
-						child.setCategoryName(obj.optString("CategoryName"));
+						child.setCategoryId(childJson.optString("CategoryId"));
+						child.setCategoryName(childJson.optString("CategoryName"));
 						children.add(child);
 					}
 				} catch (JSONException e) {
