@@ -278,7 +278,7 @@ public class CreateActSecondStepActivity extends BaseActivity implements
 		// Reads the name from the page being left, which is still at the old currentPosition. It
 		// is then copied into the newly selected page, so the title carries across swipes.
 		if (listFragment.size() > 0) {
-			CreateSecondActivityFragment currentFragment = (CreateSecondActivityFragment) listFragment
+			CreateSecondActivityFragment currentFragment = listFragment
 					.get(currentPosition);
 			if (currentFragment.mActivityName != null) {
 				activityName = currentFragment.mActivityName.getText()
@@ -290,7 +290,7 @@ public class CreateActSecondStepActivity extends BaseActivity implements
 		currentPosition = position;
 
 		if (listFragment.size() > 0) {
-			CreateSecondActivityFragment currentFragment = (CreateSecondActivityFragment) listFragment
+			CreateSecondActivityFragment currentFragment = listFragment
 					.get(currentPosition);
 			if (currentFragment.mActivityName != null) {
 				// An empty name from the old page does not overwrite what the new page already
@@ -312,7 +312,7 @@ public class CreateActSecondStepActivity extends BaseActivity implements
 	 */
 	private void getActivityName() {
 		if (listFragment.size() > 0) {
-			CreateSecondActivityFragment currentFragment = (CreateSecondActivityFragment) listFragment
+			CreateSecondActivityFragment currentFragment = listFragment
 					.get(currentPosition);
 			if (currentFragment.mActivityName != null)
 				activityName = currentFragment.mActivityName.getText()
@@ -359,7 +359,7 @@ public class CreateActSecondStepActivity extends BaseActivity implements
 				.getAppContext()) / 2;
 		// 得到要填写的列表数据（数据改建）
 		if (listFragment.size() > 0) {
-			CreateSecondActivityFragment currentFragment = (CreateSecondActivityFragment) listFragment
+			CreateSecondActivityFragment currentFragment = listFragment
 					.get(currentPosition);
 			// Only the page on screen contributes its dragged order. Every other page uses the
 			// list already stored in its CreateActivitySecondBean.
@@ -379,7 +379,7 @@ public class CreateActSecondStepActivity extends BaseActivity implements
 		if (wishPage != null && wishPage.size() > 0) {
 			for (int i = 0; i < wishPage.size(); i++) {
 				CreateActivitySecondBean viewpagerbean = wishPage.get(i);
-				CreateSecondActivityFragment currentFragment = (CreateSecondActivityFragment) listFragment
+				CreateSecondActivityFragment currentFragment = listFragment
 						.get(i);
 				// Each page yields one ActivityStructure. Its PageBeans come from the page's beans
 				// matched to the grid's child views by position.

@@ -16,7 +16,6 @@ import com.alrovio.tootooplus.R;
 import com.alrovio.tootooplus.activity.DeliveryAddressAddActivity;
 import com.alrovio.tootooplus.bean.DeliveryAddressBean;
 
-import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -156,8 +155,7 @@ public class DeAddressLvAdapter extends BaseAdapter {
 				@Override
 				public void onClick(View v) {
 					Intent update_intent=new Intent(context,DeliveryAddressAddActivity.class);
-					// DeliveryAddressBean must be Serializable or this cast throws.
-					update_intent.putExtra("addressBean", (Serializable) deAddressBeans.get(position));
+					update_intent.putExtra("addressBean", deAddressBeans.get(position));
 					context.startActivity(update_intent);
 				}
 			});
