@@ -390,8 +390,7 @@ public class CreateActSecondStepActivity extends BaseActivity implements
 				// 得到拖拽完后得数据
 				int datasize = listRespn.size();
 				if (datasize > 0) {
-					int datatsize = listRespn.size();
-					for (int i1 = 0; i1 < datatsize; i1++) {
+					for (int i1 = 0; i1 < datasize; i1++) {
 						if (currentFragment.mCoolDragAndrDropView != null) {
 							// The i1-th child view is taken to be the view of the i1-th bean.
 							View positionView = currentFragment.mCoolDragAndrDropView

@@ -110,8 +110,7 @@ public class OrderRefundActivity extends BaseActivity {
 					@Override
 					public void onSuccess(ResponseInfo<String> responseInfo) {
 						closeProgressDialog(OrderRefundActivity.this);
-						String result = responseInfo.result;
-						String jsonStr = new String(result);
+						String jsonStr = new String(responseInfo.result);
 						try {
 							JSONObject jsonObj = new JSONObject(jsonStr);
 							// A response without Status counts as a failure, because "" never

@@ -118,7 +118,7 @@ public class StoryDetailViewPagerActivity extends FragmentGroupActivity implemen
 			activity = hostActivity;
 			this.currentPosition = currentPosition;
 			mViewPager.setOnPageChangeListener(this);
-			mViewPager.setCurrentItem(this.currentPosition);;
+			mViewPager.setCurrentItem(this.currentPosition);
 		}
 
 		@Override

@@ -29,8 +29,7 @@ public class ActivityDetailFragmentAdapter extends FragmentStatePagerAdapter imp
 	@Override
 	public Fragment getItem(int position) {
 		// Returns the stored instance rather than creating one; position must be within 0..size-1.
-		ActivityDetailFragment activityFragment = listFragment.get(position);
-		return activityFragment; 
+		return listFragment.get(position);
 	
 	}
 
