@@ -390,17 +390,17 @@ public class CreateActSecondStepActivity extends BaseActivity implements
 				// 得到拖拽完后得数据
 				int datasize = listRespn.size();
 				if (datasize > 0) {
-					for (int i1 = 0; i1 < datasize; i1++) {
+					for (int j = 0; j < datasize; j++) {
 						if (currentFragment.mCoolDragAndrDropView != null) {
-							// The i1-th child view is taken to be the view of the i1-th bean.
+							// The j-th child view is taken to be the view of the j-th bean.
 							View positionView = currentFragment.mCoolDragAndrDropView
-									.getChildAt(i1);
+									.getChildAt(j);
 							if (positionView != null) {
 
 								SpanVariableGridView.LayoutParams lp = (SpanVariableGridView.LayoutParams) positionView
 										.getLayoutParams();// 行列属性对象
 								int row = lp.row; // 行
-								StoryDetailListBean trbean = listRespn.get(i1);
+								StoryDetailListBean trbean = listRespn.get(j);
 								PageBean pageBean = new PageBean();
 								int location = trbean.getLocation();
 								int elementType = trbean.getElementType();
@@ -696,7 +696,7 @@ public class CreateActSecondStepActivity extends BaseActivity implements
 		} else {
 			// 从创建活动
 			// 跳到创建白吃活动的第三个阶段
-			Intent intent3 = new Intent(this, CreateActThirdStepActivity.class);
+			Intent createThirdIntent = new Intent(this, CreateActThirdStepActivity.class);
 
 			Bundle bundle = new Bundle();
 			// On the create path, the id comes from secondStepStoryBean, which setAdapterData
@@ -704,9 +704,9 @@ public class CreateActSecondStepActivity extends BaseActivity implements
 			bundle.putString("ActivityId", secondStepStoryBean.getActivityId());
 			getActivityName();
 			bundle.putString("ActivityName", activityName);
-			intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			intent3.putExtra("bundle", bundle);
-			startActivity(intent3);
+			createThirdIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			createThirdIntent.putExtra("bundle", bundle);
+			startActivity(createThirdIntent);
 		}
 	}
 
