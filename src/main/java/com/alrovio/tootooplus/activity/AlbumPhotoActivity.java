@@ -357,21 +357,21 @@ private Handler handler = new Handler() {
 		// no trailing separator. An empty list posts two empty strings.
 		case 1:
 			 list = (List<UpLoadFileBean>) msg.obj;
-			 StringBuilder  build = new StringBuilder();
-			 StringBuilder  build2 = new StringBuilder();
+			 StringBuilder  thumbUrls = new StringBuilder();
+			 StringBuilder  imageUrls = new StringBuilder();
 			for (int i = 0; i<list.size(); i++) {
 				bean = list.get(i);
 				String imagefial = bean.getThumbFileUrl();
 				String imageurl = bean.getFileUrl();
 				if(i !=list.size() -1){
-					build.append(imagefial).append("@@");
-					build2.append(imageurl).append("@@");
+					thumbUrls.append(imagefial).append("@@");
+					imageUrls.append(imageurl).append("@@");
 				}else{
-					build.append(imagefial);
-					build2.append(imageurl);
+					thumbUrls.append(imagefial);
+					imageUrls.append(imageurl);
 				}
 			}
-			postData(build.toString(),build2.toString());
+			postData(thumbUrls.toString(),imageUrls.toString());
 			break;
 		default:
 			break;
