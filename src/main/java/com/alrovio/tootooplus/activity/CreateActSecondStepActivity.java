@@ -278,7 +278,7 @@ public class CreateActSecondStepActivity extends BaseActivity implements
 		// Reads the name from the page being left, which is still at the old currentPosition. It
 		// is then copied into the newly selected page, so the title carries across swipes.
 		if (listFragment.size() > 0) {
-			CreateSecondActivityFragment currentFragment = (CreateSecondActivityFragment) listFragment
+			CreateSecondActivityFragment currentFragment = listFragment
 					.get(currentPosition);
 			if (currentFragment.mActivityName != null) {
 				activityName = currentFragment.mActivityName.getText()
@@ -290,7 +290,7 @@ public class CreateActSecondStepActivity extends BaseActivity implements
 		currentPosition = position;
 
 		if (listFragment.size() > 0) {
-			CreateSecondActivityFragment currentFragment = (CreateSecondActivityFragment) listFragment
+			CreateSecondActivityFragment currentFragment = listFragment
 					.get(currentPosition);
 			if (currentFragment.mActivityName != null) {
 				// An empty name from the old page does not overwrite what the new page already
@@ -312,7 +312,7 @@ public class CreateActSecondStepActivity extends BaseActivity implements
 	 */
 	private void getActivityName() {
 		if (listFragment.size() > 0) {
-			CreateSecondActivityFragment currentFragment = (CreateSecondActivityFragment) listFragment
+			CreateSecondActivityFragment currentFragment = listFragment
 					.get(currentPosition);
 			if (currentFragment.mActivityName != null)
 				activityName = currentFragment.mActivityName.getText()
@@ -359,7 +359,7 @@ public class CreateActSecondStepActivity extends BaseActivity implements
 				.getAppContext()) / 2;
 		// 得到要填写的列表数据（数据改建）
 		if (listFragment.size() > 0) {
-			CreateSecondActivityFragment currentFragment = (CreateSecondActivityFragment) listFragment
+			CreateSecondActivityFragment currentFragment = listFragment
 					.get(currentPosition);
 			// Only the page on screen contributes its dragged order. Every other page uses the
 			// list already stored in its CreateActivitySecondBean.
@@ -379,7 +379,7 @@ public class CreateActSecondStepActivity extends BaseActivity implements
 		if (wishPage != null && wishPage.size() > 0) {
 			for (int i = 0; i < wishPage.size(); i++) {
 				CreateActivitySecondBean viewpagerbean = wishPage.get(i);
-				CreateSecondActivityFragment currentFragment = (CreateSecondActivityFragment) listFragment
+				CreateSecondActivityFragment currentFragment = listFragment
 						.get(i);
 				// Each page yields one ActivityStructure. Its PageBeans come from the page's beans
 				// matched to the grid's child views by position.
@@ -390,18 +390,17 @@ public class CreateActSecondStepActivity extends BaseActivity implements
 				// 得到拖拽完后得数据
 				int datasize = listRespn.size();
 				if (datasize > 0) {
-					int datatsize = listRespn.size();
-					for (int i1 = 0; i1 < datatsize; i1++) {
+					for (int j = 0; j < datasize; j++) {
 						if (currentFragment.mCoolDragAndrDropView != null) {
-							// The i1-th child view is taken to be the view of the i1-th bean.
+							// The j-th child view is taken to be the view of the j-th bean.
 							View positionView = currentFragment.mCoolDragAndrDropView
-									.getChildAt(i1);
+									.getChildAt(j);
 							if (positionView != null) {
 
 								SpanVariableGridView.LayoutParams lp = (SpanVariableGridView.LayoutParams) positionView
 										.getLayoutParams();// 行列属性对象
 								int row = lp.row; // 行
-								StoryDetailListBean trbean = listRespn.get(i1);
+								StoryDetailListBean trbean = listRespn.get(j);
 								PageBean pageBean = new PageBean();
 								int location = trbean.getLocation();
 								int elementType = trbean.getElementType();
@@ -697,7 +696,7 @@ public class CreateActSecondStepActivity extends BaseActivity implements
 		} else {
 			// 从创建活动
 			// 跳到创建白吃活动的第三个阶段
-			Intent intent3 = new Intent(this, CreateActThirdStepActivity.class);
+			Intent createThirdIntent = new Intent(this, CreateActThirdStepActivity.class);
 
 			Bundle bundle = new Bundle();
 			// On the create path, the id comes from secondStepStoryBean, which setAdapterData
@@ -705,9 +704,9 @@ public class CreateActSecondStepActivity extends BaseActivity implements
 			bundle.putString("ActivityId", secondStepStoryBean.getActivityId());
 			getActivityName();
 			bundle.putString("ActivityName", activityName);
-			intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			intent3.putExtra("bundle", bundle);
-			startActivity(intent3);
+			createThirdIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			createThirdIntent.putExtra("bundle", bundle);
+			startActivity(createThirdIntent);
 		}
 	}
 
