@@ -16,8 +16,8 @@ public class ScrollControlViewPager extends ViewPager{
 		super(context);
 	}
 	
-	public void setDispatch(boolean touchEnable) {
-		this.mIsDispatch = touchEnable;
+	public void setDispatch(boolean swallowTouches) {
+		this.mIsDispatch = swallowTouches;
 	}
 	public boolean getDispatch() {
 		return this.mIsDispatch;
